@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
     private float m_PopulationPlus;
     private float m_Popularity;
 
-    private TextView m_Status;
+    private TextView m_Status, m_News;
     private TableMainLayout m_TableMainLayout;
     private DecimalFormat dfPopulation = new DecimalFormat("#,###");
 
@@ -61,6 +61,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         m_Status = findViewById(R.id.status);
+        m_News = findViewById(R.id.news);
         m_TitleTable = findViewById(R.id.titletable);
         m_BarDelay = findViewById(R.id.bardelay);
         m_ScrollRaschody = findViewById(R.id.scrollraschody);
@@ -151,7 +152,7 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * One game day: the date moves on, the daily income is paid, the population grows by what the
+     * One game day: the date moves on with its news, the daily income is paid, the population grows by what the
      * ministries' spending earns, the popularity falls by the day's coefficient, and the state is
      * saved.
      */
@@ -161,6 +162,8 @@ public class MainActivity extends Activity {
         m_Day = date.get(Calendar.DAY_OF_MONTH);
         m_Month = date.get(Calendar.MONTH) + 1;
         m_Year = date.get(Calendar.YEAR);
+        // the news takes the population in millions
+        m_News.setText(new MainNews(this, m_City, m_POPULATION.movePointLeft(6).intValue(), m_Day, m_Month).getNews());
 
         m_Money += Math.round(m_PlusPlus);
 
