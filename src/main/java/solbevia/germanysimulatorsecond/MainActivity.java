@@ -45,6 +45,8 @@ public class MainActivity extends Activity {
 
     private TextView m_Status, m_News;
     private TableMainLayout m_TableMainLayout;
+    private Manifestation m_Manifestation;
+    private Zabastovka m_Zabastovka;
     private DecimalFormat dfPopulation = new DecimalFormat("#,###");
 
     private final Handler m_Handler = new Handler(Looper.getMainLooper());
@@ -75,6 +77,8 @@ public class MainActivity extends Activity {
 
         ReadGeneralInfo();
         ShowStatus();
+        m_Manifestation = new Manifestation(this, this, m_PlusPlus, m_City);
+        m_Zabastovka = new Zabastovka(this, this, m_PlusPlus, m_City);
 
         m_TableMainLayout = new TableMainLayout(this, this, m_POPULATION);
         m_TableMainLayout.GetData();
@@ -153,8 +157,8 @@ public class MainActivity extends Activity {
 
     /**
      * One game day: the date moves on with its news, the daily income is paid, the population grows by what the
-     * ministries' spending earns, the popularity falls by the day's coefficient, and the state is
-     * saved.
+     * ministries' spending earns, the popularity falls by the day's coefficient and by any protest
+     * or strike, and the state is saved.
      */
     private void NextDay() {
         GregorianCalendar date = new GregorianCalendar(m_Year, m_Month - 1, m_Day);
@@ -175,6 +179,22 @@ public class MainActivity extends Activity {
         PopularityDrop popularityDrop = new PopularityDrop(this, m_POPULATION);
         popularityDrop.UpdatePopularity();
         m_Popularity = Math.max(0, m_Popularity - popularityDrop.GetCurrentKoffForRating());
+
+        // a protest and a strike may break out, each with its fine, shown in a dialog
+        m_Manifestation.GetProbability();
+        if (m_Manifestation.GetEvent()) {
+            m_Manifestation.GetString();
+            m_Manifestation.ShowDialog();
+            m_Money -= m_Manifestation.m_MONEY;
+            m_Popularity = Math.max(0, m_Popularity - m_Manifestation.GetPopularity());
+        }
+        m_Zabastovka.GetProbability();
+        if (m_Zabastovka.GetEvent()) {
+            m_Zabastovka.GetString();
+            m_Zabastovka.ShowDialog();
+            m_Money -= m_Zabastovka.m_MONEY;
+            m_Popularity = Math.max(0, m_Popularity - m_Zabastovka.GetPopularity());
+        }
 
         SaveGeneralInfo();
         ShowStatus();
