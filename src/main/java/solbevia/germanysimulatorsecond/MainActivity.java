@@ -47,6 +47,7 @@ public class MainActivity extends Activity {
     private TableMainLayout m_TableMainLayout;
     private Manifestation m_Manifestation;
     private Zabastovka m_Zabastovka;
+    private Adviser m_Adviser;
     private DecimalFormat dfPopulation = new DecimalFormat("#,###");
 
     private final Handler m_Handler = new Handler(Looper.getMainLooper());
@@ -79,6 +80,7 @@ public class MainActivity extends Activity {
         ShowStatus();
         m_Manifestation = new Manifestation(this, this, m_PlusPlus, m_City);
         m_Zabastovka = new Zabastovka(this, this, m_PlusPlus, m_City);
+        m_Adviser = new Adviser(m_POPULATION, this, this);
 
         m_TableMainLayout = new TableMainLayout(this, this, m_POPULATION);
         m_TableMainLayout.GetData();
@@ -194,6 +196,11 @@ public class MainActivity extends Activity {
             m_Zabastovka.ShowDialog();
             m_Money -= m_Zabastovka.m_MONEY;
             m_Popularity = Math.max(0, m_Popularity - m_Zabastovka.GetPopularity());
+        }
+        // now and then the adviser points at something to improve
+        if (m_Adviser.GetProbability()) {
+            m_Adviser.SearchId();
+            m_Adviser.GetDialogAdvice();
         }
 
         SaveGeneralInfo();

@@ -61,9 +61,10 @@ public class GameRulesTest {
     }
 
     @Test
-    public void popularityDoesNotFallBelowZero() {
+    public void popularityDoesNotFallBelowZero() throws Exception {
         MainActivityTest.saveGame(1, 1, 0.001f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityTest.noStrikeNextDay();
         MainActivityTest.passDays(1);
         String status = ((TextView) activity.findViewById(R.id.status)).getText().toString();
         assertEquals("2.1.2020 | Money: 1,000,100,000 | Population: 80,220,970 | Popularity: 0.00%", status);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,6 +61,13 @@ public class MainActivityTest {
             Thread.sleep(10);
         }
         assertEquals(1, activity.m_ScrollRaschody.getChildCount());
+    }
+
+    /** Seeds the strikes' shared generator so that the next day has no strike: its first draw is 2985 of 3000. */
+    static void noStrikeNextDay() throws Exception {
+        Field rand = Zabastovka.class.getDeclaredField("rand");
+        rand.setAccessible(true);
+        ((Random) rand.get(null)).setSeed(1);
     }
 
     static void passDays(int days) {
@@ -153,6 +161,7 @@ public class MainActivityTest {
         String start = text(activity, R.id.status);
         assertEquals("1.1.2020 | Money: 1,000,000,000 | Population: 80,219,000 | Popularity: 50.00%", start);
 
+        noStrikeNextDay();
         passDays(1);
         String day = text(activity, R.id.status);
         // the ministries' spending at the defaults earns 1,970 people; the popularity drop is 0.01
