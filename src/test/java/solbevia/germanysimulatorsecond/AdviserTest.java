@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -79,9 +78,7 @@ public class AdviserTest {
         id.set(adviser, 18);
         assertFalse("topic without a check", (Boolean) check.invoke(adviser));
 
-        ContentValues housing = new ContentValues();
-        housing.put("amountdoma", 90000);
-        MainActivityTest.insert("housingsecond", housing);
+        MainActivityTest.insert("housingsecond", "amountdoma", 90000);
         id.set(adviser, 0);
         assertFalse("homes for the whole population", (Boolean) check.invoke(adviser));
     }

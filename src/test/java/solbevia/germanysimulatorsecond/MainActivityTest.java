@@ -40,6 +40,12 @@ public class MainActivityTest {
         DBHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().insert(table, null, values);
     }
 
+    static void insert(String table, String column, int value) {
+        ContentValues values = new ContentValues();
+        values.put(column, value);
+        insert(table, values);
+    }
+
     /** A saved game on the given date, otherwise as the first start makes it. */
     static void saveGame(int day, int month, float popularity) {
         ContentValues game = new ContentValues();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.Context;
 
 import java.util.HashSet;
@@ -54,12 +53,8 @@ public class MainNewsTest {
         assertTrue(news.contains("A new hospital opened in Bonn today."));
         assertTrue(news.contains(context.getString(R.string.news18)) && news.contains(context.getString(R.string.news21)));
 
-        ContentValues police = new ContentValues();
-        police.put("crime", 1);
-        MainActivityTest.insert("police", police);
-        ContentValues taxes = new ContentValues();
-        taxes.put("prybylfactory", 10);
-        MainActivityTest.insert("taxes", taxes);
+        MainActivityTest.insert("police", "crime", 1);
+        MainActivityTest.insert("taxes", "prybylfactory", 10);
         news = ordinaryNews(context);
         assertTrue(news.contains(context.getString(R.string.news19)) && news.contains(context.getString(R.string.news20)));
         assertFalse(news.contains(context.getString(R.string.news18)) || news.contains(context.getString(R.string.news21)));

@@ -58,12 +58,8 @@ public class ProtestAndStrikeTest {
 
     /** Police ratings and an office row below the thresholds of checks 0, 1, 3, 5, 6 and 7. */
     private static void poorPolice() {
-        ContentValues police = new ContentValues();
-        police.put("crime", 1);
-        MainActivityTest.insert("police", police);
-        ContentValues office = new ContentValues();
-        office.put("numberpolice", 1000);
-        MainActivityTest.insert("policeoffice", office);
+        MainActivityTest.insert("police", "crime", 1);
+        MainActivityTest.insert("policeoffice", "numberpolice", 1000);
     }
 
     @Test
