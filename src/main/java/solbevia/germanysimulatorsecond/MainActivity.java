@@ -158,9 +158,9 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * One game day: the date moves on with its news, the daily income is paid, the population grows by what the
-     * ministries' spending earns, the popularity falls by the day's coefficient and by any protest
-     * or strike, and the state is saved.
+     * One game day: the date moves on with its news, the daily income is paid, the population
+     * grows by what the ministries' spending earns, the popularity falls by the day's coefficient
+     * and by any protest or strike, and the state is saved.
      */
     private void NextDay() {
         GregorianCalendar date = new GregorianCalendar(m_Year, m_Month - 1, m_Day);
