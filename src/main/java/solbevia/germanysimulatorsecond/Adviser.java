@@ -1767,7 +1767,8 @@ public class Adviser
 
                 // 0.0006 × 80,219,000 = 48131.4, truncated to 48131.
                 int AvariyNumber = (int) Float.parseFloat(Avariy.toString());
-                float speed = (m_levelAlcogol * 20 / m_idealAlcogol);
+                // With the ideal at 0, any alcohol gives the capped 20 and none gives 0.
+                float speed = m_levelAlcogol > 0 ? (m_levelAlcogol * 20 / m_idealAlcogol) : 0;
                 if(speed>20) speed = 20;
                 // The default 130 × 10 / 120 gives 10.83, capped to 10.
                 float Speed2 = m_speedMagistral * 10 / m_idealSpeedMagistral;

@@ -1078,8 +1078,8 @@ public class PopularityDrop {
 
         //слагаемые суммируются как float
         float CostSocPolFamily =  (float) (m_FamilyCost_MROT / 80 * people_first_star / MyApplication.CostForBaby) + m_FamilyCost_MRPE_First / 80 * people_second_star / MyApplication.CostForBaby
-                + m_FamilyCost_MRPE_Max / 80 * people_third_star / MyApplication.CostForBaby + m_FamilyCost_MinPayrollSO / 80 * people_fourth_star / MyApplication.CostForPensiyaMROT
-                +  m_FamilyCost_MinPensionSO / 80 * people_fifth_star / MyApplication.CostForPensiyaMROT + m_FamilyCost_AgeForMenMO * (people_fifth_star * 0.4f) / 60 / MyApplication.CostForSocPolPensiya
+                + m_FamilyCost_MRPE_Max / 80 * people_third_star / MyApplication.CostForBaby + (long) m_FamilyCost_MinPayrollSO / 80 * people_fourth_star / MyApplication.CostForPensiyaMROT
+                +  (long) m_FamilyCost_MinPensionSO / 80 * people_fifth_star / MyApplication.CostForPensiyaMROT + m_FamilyCost_AgeForMenMO * (people_fifth_star * 0.4f) / 60 / MyApplication.CostForSocPolPensiya
                 +  m_FamilyCost_AgeForWomenMO * (people_fifth_star * 0.6f) / 55 / MyApplication.CostForSocPolPensiya;
 
 

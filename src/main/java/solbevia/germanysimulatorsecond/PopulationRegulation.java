@@ -355,7 +355,8 @@ class PopulationRegulation {
 		// salary / 80 is integer division, so the remainder is dropped before the headcount
 		// multiplies in: 11500 / 80 gives 143, not 143.75. With the defaults, 143 * 246000 =
 		// 35,178,000. The product is an int, so salary / 80 times the headcount must stay below
-		// 2,147,483,647. Every salary-times-headcount term below follows the same rule.
+		// 2,147,483,647. Every salary-times-headcount term below follows the same rule, except
+		// mrot and minpensiya, which multiply as long.
 		m_Cost_Police += (float)(police_salarypolice / 80 * police_numberpolice / MyApplication.CostForDay);
 		m_Cost_Police += (float)(police_salaryguard / 80 * police_numberguard / MyApplication.CostForDay);
 		
@@ -543,8 +544,8 @@ class PopulationRegulation {
 		m_Cost_SocPol = familieAndWork_firstbaby / 80 * countPervenNow / MyApplication.CostForBaby;
 		m_Cost_SocPol += (float) (familieAndWork_secondbaby / 80 * countVtoroiNow / MyApplication.CostForBaby);
 		m_Cost_SocPol += (float) (familieAndWork_thirdbaby / 80 * countTretiyNow / MyApplication.CostForBaby);
-		m_Cost_SocPol += (float) (familieAndWork_mrot / 80 * countMROT / MyApplication.CostForPensiyaMROT);
-		m_Cost_SocPol += (float) (familieAndWork_minpensiya / 80 * countPensiya / MyApplication.CostForPensiyaMROT);
+		m_Cost_SocPol += (float) ((long) familieAndWork_mrot / 80 * countMROT / MyApplication.CostForPensiyaMROT);
+		m_Cost_SocPol += (float) ((long) familieAndWork_minpensiya / 80 * countPensiya / MyApplication.CostForPensiyaMROT);
 		// Pensioners are split 40% men and 60% women. Each part is scaled by its retirement age
 		// relative to 60 for men and 55 for women. The default of 65 gives factors of about 1.083
 		// and 1.182, so raising either age raises this cost.

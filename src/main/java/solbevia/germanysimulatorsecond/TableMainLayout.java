@@ -391,11 +391,12 @@ class TableMainLayout
             m_Cost_SocPol +=(secondbaby/80*secondbabyrecipients/MyApplication.CostForBaby);
             m_Cost_SocPol +=(thirdbaby/80*thirdbabyrecipients/MyApplication.CostForBaby);
 
-            // 5,000/80 truncates to 62. With 7,316,279 recipients the int product is 453,609,298.
-            // At that recipient count, any mrot/80 above 293 wraps the int.
-            m_Cost_SocPol += (mrot/80*(mrotrecipients)/MyApplication.CostForPensiyaMROT);
-            // 3,500/80 truncates to 43. With 7,597,674 pensioners the int product is 326,699,982.
-            m_Cost_SocPol += (pensiya/80*ofpension/MyApplication.CostForPensiyaMROT);
+            // 5,000/80 truncates to 62. With 7,316,279 recipients the product is 453,609,298.
+            // This term and the next multiply as long, since tens of millions of recipients
+            // would wrap an int.
+            m_Cost_SocPol += ((long)mrot/80*(mrotrecipients)/MyApplication.CostForPensiyaMROT);
+            // 3,500/80 truncates to 43. With 7,597,674 pensioners the product is 326,699,982.
+            m_Cost_SocPol += ((long)pensiya/80*ofpension/MyApplication.CostForPensiyaMROT);
 
             // This term and the next are float arithmetic, so nothing truncates. The 0.4 and 0.6
             // shares of ofpension are scaled by the retirement age over 60 and over 55. With ages
@@ -713,6 +714,8 @@ class TableMainLayout
                 soveteuropa=cursororg.getInt(cursororg.getColumnIndex("soveteurope"));
             }
 
+            if(cursororg!=null) cursororg.close();
+
             // Only a stored value of exactly 1 adds the fee. With the fallback flags, seven of the
             // ten are 1, for a total of 46,000.
             if(octpact==1) m_Cost_InternationalOrg +=8000;
@@ -746,6 +749,8 @@ class TableMainLayout
                 numberbahaism=cursorreligionsubsidiya.getInt(cursorreligionsubsidiya.getColumnIndex("numberbahaism"));
                 numberatheism=cursorreligionsubsidiya.getInt(cursorreligionsubsidiya.getColumnIndex("numberatheism"));
             }
+
+            if(cursorreligionsubsidiya!=null) cursorreligionsubsidiya.close();
 
             // This is an int sum of the eight counts and wraps past 2,147,483,647.
             summanumber=numberchristianity+numberislam+numberhinduism+numberbuddhism
@@ -1689,6 +1694,8 @@ class TableMainLayout
                 soveteurope=cursorOrganization.getInt(cursorOrganization.getColumnIndex("soveteurope"));
             }
 
+            if(cursorOrganization!=null) cursorOrganization.close();
+
             // Each membership flag counts half a point. Ten memberships give 5, and the fallback's
             // seven give 3.5, rounded to 4. Any stored value is weighted this way, so a 2 counts a
             // full point; the expense table counts only an exact 1.
@@ -1713,6 +1720,8 @@ class TableMainLayout
                 numberbahaism=cursorreligionsubsidiya.getInt(cursorreligionsubsidiya.getColumnIndex("numberbahaism"));
                 numberatheism=cursorreligionsubsidiya.getInt(cursorreligionsubsidiya.getColumnIndex("numberatheism"));
             }
+
+            if(cursorreligionsubsidiya!=null) cursorreligionsubsidiya.close();
 
             summanumber=numberchristianity+numberislam+numberhinduism+numberbuddhism
                     +numbersikhism+numberjudaism+numberbahaism+numberatheism;

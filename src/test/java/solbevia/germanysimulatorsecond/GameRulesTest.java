@@ -61,6 +61,27 @@ public class GameRulesTest {
     }
 
     @Test
+    public void aHighMinimumWageAndPensionCostMoreWithoutWrapping() throws Exception {
+        ContentValues family = new ContentValues();
+        family.put("firstbaby", 135000);
+        family.put("secondbaby", 135000);
+        family.put("thirdbaby", 135000);
+        family.put("mrot", 10000);
+        family.put("minpensiya", 10000);
+        family.put("ageman", 65);
+        family.put("agewoman", 65);
+        MainActivityTest.insert("family", family);
+        // 10,000 / 80 times some 24 million people passes the int range
+        assertEquals(2178.87f, growth(), 0.01f);
+        PopularityDrop drop = new PopularityDrop(RuntimeEnvironment.getApplication(), POPULATION);
+        drop.UpdatePopularity();
+        assertEquals(0.005f, drop.GetCurrentKoffForRating(), 0f);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityTest.waitForTable(activity);
+        assertEquals("-42,242/day", MainActivityTest.text(activity, R.id.textView307));
+    }
+
+    @Test
     public void popularityDoesNotFallBelowZero() throws Exception {
         MainActivityTest.saveGame(1, 1, 0.001f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
