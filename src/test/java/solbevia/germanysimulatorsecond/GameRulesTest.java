@@ -63,13 +63,9 @@ public class GameRulesTest {
     @Test
     public void aHighMinimumWageAndPensionCostMoreWithoutWrapping() throws Exception {
         ContentValues family = new ContentValues();
-        family.put("firstbaby", 135000);
-        family.put("secondbaby", 135000);
-        family.put("thirdbaby", 135000);
-        family.put("mrot", 10000);
-        family.put("minpensiya", 10000);
-        family.put("ageman", 65);
-        family.put("agewoman", 65);
+        for (String column : new String[]{"firstbaby", "secondbaby", "thirdbaby"}) family.put(column, 135000);
+        for (String column : new String[]{"mrot", "minpensiya"}) family.put(column, 10000);
+        for (String column : new String[]{"ageman", "agewoman"}) family.put(column, 65);
         MainActivityTest.insert("family", family);
         // 10,000 / 80 times some 24 million people passes the int range
         assertEquals(2178.87f, growth(), 0.01f);
