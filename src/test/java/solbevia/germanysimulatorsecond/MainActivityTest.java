@@ -46,6 +46,14 @@ public class MainActivityTest {
         insert(table, values);
     }
 
+    /** A police row with every service rated the same. */
+    static void policeRatings(int rating) {
+        ContentValues police = new ContentValues();
+        for (String column : new String[]{"crime", "patrol", "pretrial", "security", "special", "specialpurpose", "president", "proprietary"})
+            police.put(column, rating);
+        insert("police", police);
+    }
+
     /** A saved game on the given date, otherwise as the first start makes it. */
     static void saveGame(int day, int month, float popularity) {
         ContentValues game = new ContentValues();
@@ -115,10 +123,7 @@ public class MainActivityTest {
 
     @Test
     public void moodIconsFollowTheSavedRatingsAndTaxRates() throws Exception {
-        ContentValues police = new ContentValues();
-        for (String column : new String[]{"crime", "patrol", "pretrial", "security", "special", "specialpurpose", "president", "proprietary"})
-            police.put(column, 10);
-        insert("police", police);
+        policeRatings(10);
         ContentValues taxes = new ContentValues();
         for (String column : new String[]{"prybylfactory", "prybylpeople", "dobavlenastoimost", "excise", "firstregistrationauto",
                 "econalog", "transneft", "transgas", "dobychaneftgas", "polzovaniyenedramy", "zemlyanalog", "radiochastotnyi",

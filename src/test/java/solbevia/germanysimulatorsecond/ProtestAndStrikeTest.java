@@ -136,10 +136,7 @@ public class ProtestAndStrikeTest {
         zabastovka.id = 17;
         assertFalse(zabastovka.GetEvent());
 
-        ContentValues police = new ContentValues();
-        for (String column : new String[]{"crime", "patrol", "pretrial", "security", "special", "specialpurpose", "president", "proprietary"})
-            police.put(column, 5);
-        MainActivityTest.insert("police", police);
+        MainActivityTest.policeRatings(5);
         zabastovka.id = 0;
         assertFalse(zabastovka.GetEvent());
     }
