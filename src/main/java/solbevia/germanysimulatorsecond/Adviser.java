@@ -570,7 +570,7 @@ public class Adviser
                 // expected count adds 30; the fixed part 3.5 × 20 adds 70. With default inputs at
                 // a population of 80,219,000: 64.29 / 1.5 = 42.86, the facility terms add 15 +
                 // 15.19 + 15.83 + 15.56 + 15 = 76.58, and 200 − (42.86 + 76.58 + 70) = 10.56.
-                float IdealRating = (float) (OneBox - ((showingculturerating2 / 1.5f) +
+                float IdealRating = (OneBox - ((showingculturerating2 / 1.5f) +
                         (Float.parseFloat(String.valueOf(amountlibrary)) * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("180000")).divide(new BigDecimal("80219000"),4).toString())) +
                         (Float.parseFloat(String.valueOf(amountizdatelstvo)) * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("15800")).divide(new BigDecimal("80219000"),4).toString())) +
                         (Float.parseFloat(String.valueOf(amountmuseum)) * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1800")).divide(new BigDecimal("80219000"),4).toString())) +
@@ -608,7 +608,7 @@ public class Adviser
                 float ShowingEcologyRating = 100*(m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)/45;
                 // The weights 1/4, 1/2 and 1/4 sum to 1, so a fully met department leaves 101 −
                 // 100 = 1, and scaling by 2.6 / 50 gives 0.052.
-                float comfortRating = 101 - ((float) Comfort_sotrudniky/4+ (float) Comfort_salary/2+(float) ShowingEcologyRating/4);
+                float comfortRating = 101 - (Comfort_sotrudniky/4+ Comfort_salary/2+ShowingEcologyRating/4);
                 comfortRating = comfortRating * 2.6f / 50;
 
                 // Both outcomes of the threshold check give advice
@@ -626,7 +626,7 @@ public class Adviser
 
                 float ShowingEcologyRating1 = 100*(m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)/45;
                 // Weights here are 1/4, 1/4 and 1/2, and the scale factor is 6 / 50.
-                float comfortRating1 = 101 - ((float) Comfort_sotrudniky1/4+ (float) Comfort_salary1/4+(float) ShowingEcologyRating1/2);
+                float comfortRating1 = 101 - (Comfort_sotrudniky1/4+ Comfort_salary1/4+ShowingEcologyRating1/2);
                 comfortRating1 = comfortRating1 * 6 / 50;
 
                 // Both outcomes of the threshold check give advice
@@ -643,7 +643,7 @@ public class Adviser
                 if(Comfort_salary2>100) Comfort_salary2 = 100;
 
                 float ShowingEcologyRating2 = 100*(m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)/45;
-                float comfortRating2 = 101 - ((float) Comfort_sotrudniky2/4+ (float) Comfort_salary2/2+(float) ShowingEcologyRating2/4);
+                float comfortRating2 = 101 - (Comfort_sotrudniky2/4+ Comfort_salary2/2+ShowingEcologyRating2/4);
                 comfortRating2 = comfortRating2 * 2.6f / 50;
 
                 // Both outcomes of the threshold check give advice
@@ -661,7 +661,7 @@ public class Adviser
 
                 float ShowingEcologyRating3 = 100*(m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)/45;
                 // Equal weights of 1/3, with scale factor 8.7 / 50.
-                float comfortRating3 = 101 - ((float) Comfort_sotrudniky3/3+ (float) Comfort_salary3/3+(float) ShowingEcologyRating3/3);
+                float comfortRating3 = 101 - (Comfort_sotrudniky3/3+ Comfort_salary3/3+ShowingEcologyRating3/3);
                 comfortRating3 = comfortRating3 * 8.7f / 50;
 
                 // Both outcomes of the threshold check give advice
@@ -681,7 +681,7 @@ public class Adviser
                 // The weights sum to 1, so the score is 0 to 100 when the ratings stay within 5.
                 // Defaults give 6.86 + 12.5 + 33.33 = 52.69, just above the threshold of 50, so no
                 // advice.
-                float comfortRating4 = (float) Comfort_sotrudniky4/4+ (float) Comfort_salary4/4+(float) ShowingEcologyRating4/2;
+                float comfortRating4 = Comfort_sotrudniky4/4+ Comfort_salary4/4+ShowingEcologyRating4/2;
 
                 if (comfortRating4 < 50){
                     return true;
@@ -701,7 +701,7 @@ public class Adviser
                 float ShowingEcologyRating5 = 100*(m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)/45;
                 // Same weighting as case 14, but with a threshold of 30. The defaults (52.69) give
                 // no advice.
-                float comfortRating5 = (float) Comfort_sotrudniky5/4+ (float) Comfort_salary5/4+(float) ShowingEcologyRating5/2;
+                float comfortRating5 = Comfort_sotrudniky5/4+ Comfort_salary5/4+ShowingEcologyRating5/2;
 
                 if (comfortRating5 < 30){
                     return true;
@@ -721,7 +721,7 @@ public class Adviser
                 float ShowingEcologyRating6 = 100*(m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)/45;
                 // Equal thirds: with defaults, 9.14 + 16.67 + 22.22 = 48.03, so no advice at the
                 // threshold of 30.
-                float comfortRating6 = (float) Comfort_sotrudniky6/3+ (float) Comfort_salary6/3+(float) ShowingEcologyRating6/3;
+                float comfortRating6 = Comfort_sotrudniky6/3+ Comfort_salary6/3+ShowingEcologyRating6/3;
 
                 if (comfortRating6 < 30){
                     return true;
@@ -740,7 +740,7 @@ public class Adviser
 
                 float ShowingEcologyRating7 = 100*(m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)/45;
                 // Staff weighs half: with defaults, 13.71 + 12.5 + 16.67 = 42.88, so no advice.
-                float comfortRating7 = (float) Comfort_sotrudniky7/2+ (float) Comfort_salary7/4+(float) ShowingEcologyRating7/4;
+                float comfortRating7 = Comfort_sotrudniky7/2+ Comfort_salary7/4+ShowingEcologyRating7/4;
 
                 if (comfortRating7 < 30){
                     return true;
@@ -803,7 +803,7 @@ public class Adviser
                 // Each facility term is amount × 40 / expected, so it adds 40 at the expected
                 // count. With defaults at a population of 80,219,000: 62.86 / 1.5 = 41.9, the
                 // terms add 20 + 20 + 20 + 2 + 26 = 88, and 200 − (41.9 + 88 + 60) = 10.1.
-                IdealRating = (float) (OneBox - ((showingeducationrating2 / 1.5f) +
+                IdealRating = (OneBox - ((showingeducationrating2 / 1.5f) +
                         (Float.parseFloat(String.valueOf(amountdetsad)) * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("56000")).divide(new BigDecimal("80219000"),4).toString())) +
                         (Float.parseFloat(String.valueOf(amountschool)) * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("67000")).divide(new BigDecimal("80219000"),4).toString())) +
                         (Float.parseFloat(String.valueOf(amountlicej)) * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("5600")).divide(new BigDecimal("80219000"),4).toString())) +
@@ -852,14 +852,14 @@ public class Adviser
                 // 100 that leaves 101 − 64 = 37. IdealProsp reaches zero only when the eight terms
                 // sum to 1262.5 or more. Defaults give 250 + 78.57 + 50 + 59.8 = 438.37, so 101 −
                 // 35.07 = 65.93, and 65.93 × 18500 / 50 gives about 24394.
-                float IdealProsp = (float) (101-(((float) procentpozharninstr/12.5f+
-                        (float) procentpozharncar/12.5f+
-                        (float) procentpozharka/12.5f+
-                        (float) procentinspecciyamchs/12.5f+
-                        (float) procentshtabmchs/12.5f+
-                        (float) ShowingGSCHSRating/12.5f+
-                        (float) Comfort_salarygschs/12.5f+
-                        (float) Comfort_amountsotrudniky/12.5f))
+                float IdealProsp = (101-((procentpozharninstr/12.5f+
+                        procentpozharncar/12.5f+
+                        procentpozharka/12.5f+
+                        procentinspecciyamchs/12.5f+
+                        procentshtabmchs/12.5f+
+                        ShowingGSCHSRating/12.5f+
+                        Comfort_salarygschs/12.5f+
+                        Comfort_amountsotrudniky/12.5f))
                 )* 18500 / 50;
 
 
@@ -893,14 +893,14 @@ public class Adviser
 
                 // Same score as case 20 with multiplier 47508 / 50. Default inputs give about
                 // 62644, so advice.
-                float IdealProsp1 = (float) (101-(((float) procentpozharninstr1/12.5f+
-                        (float) procentpozharncar1/12.5f+
-                        (float) procentpozharka1/12.5f+
-                        (float) procentinspecciyamchs1/12.5f+
-                        (float) procentshtabmchs1/12.5f+
-                        (float) ShowingGSCHSRating1/12.5f+
-                        (float) Comfort_salarygschs1/12.5f+
-                        (float) Comfort_amountsotrudniky1/12.5f))
+                float IdealProsp1 = (101-((procentpozharninstr1/12.5f+
+                        procentpozharncar1/12.5f+
+                        procentpozharka1/12.5f+
+                        procentinspecciyamchs1/12.5f+
+                        procentshtabmchs1/12.5f+
+                        ShowingGSCHSRating1/12.5f+
+                        Comfort_salarygschs1/12.5f+
+                        Comfort_amountsotrudniky1/12.5f))
                 )* 47508 / 50;
 
                 // Same sign test as case 20.
@@ -931,14 +931,14 @@ public class Adviser
                 float ShowingGSCHSRating2 = 100*(m_Rating_spasatelnipodr+m_Rating_inzhpodr+m_Rating_chimpodr+m_Rating_piropodr+m_Rating_pozharpodr+m_Rating_svyaz+m_Rating_matobespech)/35;
 
                 // Same score with multiplier 30 / 50. Defaults give about 39.56.
-                float IdealProsp2 = (float) (101-(((float) procentpozharninstr2/12.5f+
-                        (float) procentpozharncar2/12.5f+
-                        (float) procentpozharka2/12.5f+
-                        (float) procentinspecciyamchs2/12.5f+
-                        (float) procentshtabmchs2/12.5f+
-                        (float) ShowingGSCHSRating2/12.5f+
-                        (float) Comfort_salarygschs2/12.5f+
-                        (float) Comfort_amountsotrudniky2/12.5f))
+                float IdealProsp2 = (101-((procentpozharninstr2/12.5f+
+                        procentpozharncar2/12.5f+
+                        procentpozharka2/12.5f+
+                        procentinspecciyamchs2/12.5f+
+                        procentshtabmchs2/12.5f+
+                        ShowingGSCHSRating2/12.5f+
+                        Comfort_salarygschs2/12.5f+
+                        Comfort_amountsotrudniky2/12.5f))
                 )* 30 / 50;
 
                 if (m_POPULATION.multiply(new BigDecimal(Float.toString(IdealProsp2))).divide(new BigDecimal("80219000"),4).compareTo(BigDecimal.ZERO)>0)
@@ -968,14 +968,14 @@ public class Adviser
 
                 // Same score with multiplier 2 / 50. Defaults give about 2.64, still enough to
                 // round to a positive value.
-                float IdealProsp3 = (float) (101-(((float) procentpozharninstr3/12.5f+
-                        (float) procentpozharncar3/12.5f+
-                        (float) procentpozharka3/12.5f+
-                        (float) procentinspecciyamchs3/12.5f+
-                        (float) procentshtabmchs3/12.5f+
-                        (float) ShowingGSCHSRating3/12.5f+
-                        (float) Comfort_salarygschs3/12.5f+
-                        (float) Comfort_amountsotrudniky3/12.5f))
+                float IdealProsp3 = (101-((procentpozharninstr3/12.5f+
+                        procentpozharncar3/12.5f+
+                        procentpozharka3/12.5f+
+                        procentinspecciyamchs3/12.5f+
+                        procentshtabmchs3/12.5f+
+                        ShowingGSCHSRating3/12.5f+
+                        Comfort_salarygschs3/12.5f+
+                        Comfort_amountsotrudniky3/12.5f))
                 )* 2 / 50;
 
                 if (m_POPULATION.multiply(new BigDecimal(Float.toString(IdealProsp3))).divide(new BigDecimal("80219000"),4).compareTo(BigDecimal.ZERO)>0)
@@ -1004,14 +1004,14 @@ public class Adviser
                 float ShowingGSCHSRating4 = 100*(m_Rating_spasatelnipodr+m_Rating_inzhpodr+m_Rating_chimpodr+m_Rating_piropodr+m_Rating_pozharpodr+m_Rating_svyaz+m_Rating_matobespech)/35;
 
                 // Same score with multiplier 28 / 50. Defaults give about 36.92.
-                float IdealProsp4 = (float) (101-(((float) procentpozharninstr4/12.5f+
-                        (float) procentpozharncar4/12.5f+
-                        (float) procentpozharka4/12.5f+
-                        (float) procentinspecciyamchs4/12.5f+
-                        (float) procentshtabmchs4/12.5f+
-                        (float) ShowingGSCHSRating4/12.5f+
-                        (float) Comfort_salarygschs4/12.5f+
-                        (float) Comfort_amountsotrudniky4/12.5f))
+                float IdealProsp4 = (101-((procentpozharninstr4/12.5f+
+                        procentpozharncar4/12.5f+
+                        procentpozharka4/12.5f+
+                        procentinspecciyamchs4/12.5f+
+                        procentshtabmchs4/12.5f+
+                        ShowingGSCHSRating4/12.5f+
+                        Comfort_salarygschs4/12.5f+
+                        Comfort_amountsotrudniky4/12.5f))
                 )* 28 / 50;
 
                 if (m_POPULATION.multiply(new BigDecimal(Float.toString(IdealProsp4))).divide(new BigDecimal("80219000"),4).compareTo(BigDecimal.ZERO)>0)
@@ -1040,14 +1040,14 @@ public class Adviser
                 float ShowingGSCHSRating5 = 100*(m_Rating_spasatelnipodr+m_Rating_inzhpodr+m_Rating_chimpodr+m_Rating_piropodr+m_Rating_pozharpodr+m_Rating_svyaz+m_Rating_matobespech)/35;
 
                 // Same score with multiplier 120 / 50. Defaults give about 158.2.
-                float IdealProsp5 = (float) (101-(((float) procentpozharninstr5/12.5f+
-                        (float) procentpozharncar5/12.5f+
-                        (float) procentpozharka5/12.5f+
-                        (float) procentinspecciyamchs5/12.5f+
-                        (float) procentshtabmchs5/12.5f+
-                        (float) ShowingGSCHSRating5/12.5f+
-                        (float) Comfort_salarygschs5/12.5f+
-                        (float) Comfort_amountsotrudniky5/12.5f))
+                float IdealProsp5 = (101-((procentpozharninstr5/12.5f+
+                        procentpozharncar5/12.5f+
+                        procentpozharka5/12.5f+
+                        procentinspecciyamchs5/12.5f+
+                        procentshtabmchs5/12.5f+
+                        ShowingGSCHSRating5/12.5f+
+                        Comfort_salarygschs5/12.5f+
+                        Comfort_amountsotrudniky5/12.5f))
                 )* 120 / 50;
 
                 if (m_POPULATION.multiply(new BigDecimal(Float.toString(IdealProsp5))).divide(new BigDecimal("80219000"),4).compareTo(BigDecimal.ZERO)>0)
@@ -1076,14 +1076,14 @@ public class Adviser
                 float ShowingGSCHSRating6 = 100*(m_Rating_spasatelnipodr+m_Rating_inzhpodr+m_Rating_chimpodr+m_Rating_piropodr+m_Rating_pozharpodr+m_Rating_svyaz+m_Rating_matobespech)/35;
 
                 // Same score with multiplier 35700 / 50. Defaults give about 47074.
-                float IdealProsp6 = (float) (101-(((float) procentpozharninstr6/12.5f+
-                        (float) procentpozharncar6/12.5f+
-                        (float) procentpozharka6/12.5f+
-                        (float) procentinspecciyamchs6/12.5f+
-                        (float) procentshtabmchs6/12.5f+
-                        (float) ShowingGSCHSRating6/12.5f+
-                        (float) Comfort_salarygschs6/12.5f+
-                        (float) Comfort_amountsotrudniky6/12.5f))
+                float IdealProsp6 = (101-((procentpozharninstr6/12.5f+
+                        procentpozharncar6/12.5f+
+                        procentpozharka6/12.5f+
+                        procentinspecciyamchs6/12.5f+
+                        procentshtabmchs6/12.5f+
+                        ShowingGSCHSRating6/12.5f+
+                        Comfort_salarygschs6/12.5f+
+                        Comfort_amountsotrudniky6/12.5f))
                 )* 35700 / 50;
 
                 if (m_POPULATION.multiply(new BigDecimal(Float.toString(IdealProsp6))).divide(new BigDecimal("80219000"),4).compareTo(BigDecimal.ZERO)>0)
@@ -1112,14 +1112,14 @@ public class Adviser
                 float ShowingGSCHSRating7 = 100*(m_Rating_spasatelnipodr+m_Rating_inzhpodr+m_Rating_chimpodr+m_Rating_piropodr+m_Rating_pozharpodr+m_Rating_svyaz+m_Rating_matobespech)/35;
 
                 // Same score with multiplier 87 / 50. Defaults give about 114.7.
-                float IdealProsp7 = (float) (101-(((float) procentpozharninstr7/12.5f+
-                        (float) procentpozharncar7/12.5f+
-                        (float) procentpozharka7/12.5f+
-                        (float) procentinspecciyamchs7/12.5f+
-                        (float) procentshtabmchs7/12.5f+
-                        (float) ShowingGSCHSRating7/12.5f+
-                        (float) Comfort_salarygschs7/12.5f+
-                        (float) Comfort_amountsotrudniky7/12.5f))
+                float IdealProsp7 = (101-((procentpozharninstr7/12.5f+
+                        procentpozharncar7/12.5f+
+                        procentpozharka7/12.5f+
+                        procentinspecciyamchs7/12.5f+
+                        procentshtabmchs7/12.5f+
+                        ShowingGSCHSRating7/12.5f+
+                        Comfort_salarygschs7/12.5f+
+                        Comfort_amountsotrudniky7/12.5f))
                 )* 87 / 50;
 
                 if (m_POPULATION.multiply(new BigDecimal(Float.toString(IdealProsp7))).divide(new BigDecimal("80219000"),4).compareTo(BigDecimal.ZERO)>0)
@@ -1148,14 +1148,14 @@ public class Adviser
                 float ShowingGSCHSRating8 = 100*(m_Rating_spasatelnipodr+m_Rating_inzhpodr+m_Rating_chimpodr+m_Rating_piropodr+m_Rating_pozharpodr+m_Rating_svyaz+m_Rating_matobespech)/35;
 
                 // Same score with multiplier 12 / 50. Defaults give about 15.82.
-                float IdealProsp8 = (float) (101-(((float) procentpozharninstr8/12.5f+
-                        (float) procentpozharncar8/12.5f+
-                        (float) procentpozharka8/12.5f+
-                        (float) procentinspecciyamchs8/12.5f+
-                        (float) procentshtabmchs8/12.5f+
-                        (float) ShowingGSCHSRating8/12.5f+
-                        (float) Comfort_salarygschs8/12.5f+
-                        (float) Comfort_amountsotrudniky8/12.5f))
+                float IdealProsp8 = (101-((procentpozharninstr8/12.5f+
+                        procentpozharncar8/12.5f+
+                        procentpozharka8/12.5f+
+                        procentinspecciyamchs8/12.5f+
+                        procentshtabmchs8/12.5f+
+                        ShowingGSCHSRating8/12.5f+
+                        Comfort_salarygschs8/12.5f+
+                        Comfort_amountsotrudniky8/12.5f))
                 )* 12 / 50;
 
                 if (m_POPULATION.multiply(new BigDecimal(Float.toString(IdealProsp8))).divide(new BigDecimal("80219000"),4).compareTo(BigDecimal.ZERO)>0)
@@ -1399,7 +1399,7 @@ public class Adviser
                 // Each facility term adds 20 at the expected count. With defaults at a population
                 // of 80,219,000: 71.25 / 2.5 = 28.5, the terms add 10 + 10 + 10 + 8.18 + 10 =
                 // 48.18, and 200 − (28.5 + 48.18 + 116) = 7.32.
-                IdealRating = (float) (OneBox - (((float) showinghealthrating2 / 2.5f) +
+                IdealRating = (OneBox - ((showinghealthrating2 / 2.5f) +
                         (Float.parseFloat(String.valueOf(amountclinic)) * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("2600")).divide(new BigDecimal("80219000"),4).toString())) +
                         (Float.parseFloat(String.valueOf(amountdispanser)) * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("700")).divide(new BigDecimal("80219000"),4).toString())) +
                         (Float.parseFloat(String.valueOf(amountpolikliniki)) * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("5600")).divide(new BigDecimal("80219000"),4).toString())) +
@@ -1501,7 +1501,7 @@ public class Adviser
                 // Each facility term adds 20 at the expected count. With defaults: 77.14 / 3 =
                 // 25.71, the terms add 10 each for 50, and 200 − (25.71 + 50 + 110) = 14.29, so
                 // advice.
-                IdealRating = (float) (OneBox - (((float) showingJusticeRating / 3) +
+                IdealRating = (OneBox - ((showingJusticeRating / 3) +
                         (Float.parseFloat(String.valueOf(courts)) * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("2900")).divide(new BigDecimal("80219000"),4).toString())) +
                         (Float.parseFloat(String.valueOf(turma)) * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("280")).divide(new BigDecimal("80219000"),4).toString())) +
                         (Float.parseFloat(String.valueOf(prokuratura)) * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("3200")).divide(new BigDecimal("80219000"),4).toString())) +
@@ -1832,7 +1832,7 @@ public class Adviser
                 //Sport
                 GetDataSport();
                 // The default rating 4.5 gives 90.
-                float ShowRatingFootball = (float) (m_Rating_football * 100 / 5);
+                float ShowRatingFootball = (m_Rating_football * 100 / 5);
                 if(ShowRatingFootball>100) ShowRatingFootball = 100;
 
                 // Only football subtracts a further 25. Defaults give 101 − (50 + 90) / 2 − 25 =
@@ -1845,7 +1845,7 @@ public class Adviser
             case 50:
                 //Sport
                 GetDataSport();
-                float ShowRatingBiatlon = (float) (m_Rating_biatlon * 100 / 5);
+                float ShowRatingBiatlon = (m_Rating_biatlon * 100 / 5);
                 if(ShowRatingBiatlon>100) ShowRatingBiatlon = 100;
 
                 // Defaults give 101 − (50 + 60) / 2 = 46, so advice.
@@ -1856,7 +1856,7 @@ public class Adviser
             case 51:
                 //Sport
                 GetDataSport();
-                float ShowRatingTenis = (float) (m_Rating_tenis * 100 / 5);
+                float ShowRatingTenis = (m_Rating_tenis * 100 / 5);
                 if(ShowRatingTenis>100) ShowRatingTenis = 100;
 
                 // The weights 1/2.5, 1/2 and 1/10 of 100 give 40 + 50 + 10 = 100, so full marks
@@ -1868,7 +1868,7 @@ public class Adviser
             case 52:
                 //Sport
                 GetDataSport();
-                float ShowRatingKarate = (float) (m_Rating_karate * 100 / 5);
+                float ShowRatingKarate = (m_Rating_karate * 100 / 5);
                 if(ShowRatingKarate>100) ShowRatingKarate = 100;
 
                 // Defaults give 101 − (20 + 25 + 5) = 51.
@@ -1879,7 +1879,7 @@ public class Adviser
             case 53:
                 //Sport
                 GetDataSport();
-                float ShowRatingGanball = (float) (m_Rating_ganball * 100 / 5);
+                float ShowRatingGanball = (m_Rating_ganball * 100 / 5);
                 if(ShowRatingGanball>100) ShowRatingGanball = 100;
 
                 // Defaults give 101 − (20 + 20 + 5) = 56.
@@ -1890,7 +1890,7 @@ public class Adviser
             case 54:
                 //Sport
                 GetDataSport();
-                float ShowRatingVolejball = (float) (m_Rating_voleyball * 100 / 5);
+                float ShowRatingVolejball = (m_Rating_voleyball * 100 / 5);
                 if(ShowRatingVolejball>100) ShowRatingVolejball = 100;
 
                 // Defaults give 101 − (20 + 30 + 5) = 46.
@@ -1901,7 +1901,7 @@ public class Adviser
             case 55:
                 //Sport
                 GetDataSport();
-                float ShowRatingBox = (float) (m_Rating_box * 100 / 5);
+                float ShowRatingBox = (m_Rating_box * 100 / 5);
                 if(ShowRatingBox>100) ShowRatingBox = 100;
 
                 // Defaults give 101 − (20 + 25 + 5) = 51.
@@ -1912,7 +1912,7 @@ public class Adviser
             case 56:
                 //Sport
                 GetDataSport();
-                float ShowRatingBilyard = (float) (m_Rating_bilyard * 100 / 5);
+                float ShowRatingBilyard = (m_Rating_bilyard * 100 / 5);
                 if(ShowRatingBilyard>100) ShowRatingBilyard = 100;
 
                 // Defaults give 101 − (20 + 25 + 5) = 51.
@@ -1923,7 +1923,7 @@ public class Adviser
             case 57:
                 //Sport
                 GetDataSport();
-                float ShowRatingLegkaya = (float) (m_Rating_legkaatletyka * 100 / 5);
+                float ShowRatingLegkaya = (m_Rating_legkaatletyka * 100 / 5);
                 if(ShowRatingLegkaya>100) ShowRatingLegkaya = 100;
 
                 // Defaults give 101 − (20 + 30 + 5) = 46.
@@ -1934,7 +1934,7 @@ public class Adviser
             case 58:
                 //Sport
                 GetDataSport();
-                float ShowRatingGolf = (float) (m_Rating_golf * 100 / 5);
+                float ShowRatingGolf = (m_Rating_golf * 100 / 5);
                 if(ShowRatingGolf>100) ShowRatingGolf = 100;
 
                 // Defaults give 101 − (20 + 30 + 5) = 46.
@@ -1945,7 +1945,7 @@ public class Adviser
             case 59:
                 //Sport
                 GetDataSport();
-                float ShowRatingCybersport = (float) (m_Rating_cybersport * 100 / 5);
+                float ShowRatingCybersport = (m_Rating_cybersport * 100 / 5);
                 if(ShowRatingCybersport>100) ShowRatingCybersport = 100;
 
                 // The rating of 4 gives 80, so defaults give 101 − (20 + 40 + 5) = 36.
@@ -1956,7 +1956,7 @@ public class Adviser
             case 60:
                 //Sport
                 GetDataSport();
-                float ShowRatingNastTenis = (float) (m_Rating_nasttenis * 100 / 5);
+                float ShowRatingNastTenis = (m_Rating_nasttenis * 100 / 5);
                 if(ShowRatingNastTenis>100) ShowRatingNastTenis = 100;
 
                 // Defaults give 101 − (20 + 30 + 5) = 46.
@@ -1967,7 +1967,7 @@ public class Adviser
             case 61:
                 //Sport
                 GetDataSport();
-                float ShowRatingParusSport = (float) (m_Rating_parussport * 100 / 5);
+                float ShowRatingParusSport = (m_Rating_parussport * 100 / 5);
                 if(ShowRatingParusSport>100) ShowRatingParusSport = 100;
 
                 // Defaults give 101 − (20 + 30 + 5) = 46.
@@ -1978,7 +1978,7 @@ public class Adviser
             case 62:
                 //Sport
                 GetDataSport();
-                float ShowRatingRegby = (float) (m_Rating_regby * 100 / 5);
+                float ShowRatingRegby = (m_Rating_regby * 100 / 5);
                 if(ShowRatingRegby>100) ShowRatingRegby = 100;
 
                 // The rating of 1.5 gives 30, so defaults give 101 − (20 + 15 + 5) = 61.
@@ -1989,7 +1989,7 @@ public class Adviser
             case 63:
                 //Sport
                 GetDataSport();
-                float ShowRatingHokkey = (float) (m_Rating_hockey * 100 / 5);
+                float ShowRatingHokkey = (m_Rating_hockey * 100 / 5);
                 if(ShowRatingHokkey>100) ShowRatingHokkey = 100;
 
                 // Defaults give 101 − (50 + 40) / 2 = 56.
@@ -2000,7 +2000,7 @@ public class Adviser
             case 64:
                 //Sport
                 GetDataSport();
-                float ShowRatingBasketball = (float) (m_Rating_basketball * 100 / 5);
+                float ShowRatingBasketball = (m_Rating_basketball * 100 / 5);
                 if(ShowRatingBasketball>100) ShowRatingBasketball = 100;
 
                 // Defaults give 101 − (50 + 60) / 2 = 46.
@@ -2011,7 +2011,7 @@ public class Adviser
             case 65:
                 //Sport
                 GetDataSport();
-                float ShowRatingChess = (float) (m_Rating_chess * 100 / 5);
+                float ShowRatingChess = (m_Rating_chess * 100 / 5);
                 if(ShowRatingChess>100) ShowRatingChess = 100;
 
                 // Defaults give 101 − (50 + 60) / 2 = 46.
@@ -2022,7 +2022,7 @@ public class Adviser
             case 66:
                 //Sport
                 GetDataSport();
-                float ShowRatingSwimming = (float) (m_Rating_swimming * 100 / 5);
+                float ShowRatingSwimming = (m_Rating_swimming * 100 / 5);
                 if(ShowRatingSwimming>100) ShowRatingSwimming = 100;
 
                 // Defaults give 101 − (50 + 50) / 2 = 51.
@@ -2033,7 +2033,7 @@ public class Adviser
             case 67:
                 //Sport
                 GetDataSport();
-                float ShowRatingAutomoto = (float) (m_Rating_automoto * 100 / 5);
+                float ShowRatingAutomoto = (m_Rating_automoto * 100 / 5);
                 if(ShowRatingAutomoto>100) ShowRatingAutomoto = 100;
 
                 // Defaults give 101 − (50 + 60) / 2 = 46.
@@ -2044,7 +2044,7 @@ public class Adviser
             case 68:
                 //Sport
                 GetDataSport();
-                float ShowRatingVelosport = (float) (m_Rating_velosport * 100 / 5);
+                float ShowRatingVelosport = (m_Rating_velosport * 100 / 5);
                 if(ShowRatingVelosport>100) ShowRatingVelosport = 100;
 
                 // Defaults give 101 − (50 + 50) / 2 = 51.

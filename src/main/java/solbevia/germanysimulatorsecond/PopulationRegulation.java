@@ -347,18 +347,18 @@ class PopulationRegulation {
 		
 		// Each rating is weighted per service and summed. With the default ratings this part comes
 		// to 18,720.
-		m_Cost_Police = ((float)360 * police_pretrial) + ((float)600 * police_patrol) + ((float)480 * police_security)+ ((float)570 * police_special)
-							+ ((float)870 * police_specialpurpose)+ ((float) 900 * police_president)+ ((float) 945 * police_proprietary)+ ((float) 840 * police_crime);
+		m_Cost_Police = (360 * police_pretrial) + (600 * police_patrol) + (480 * police_security)+ (570 * police_special)
+							+ (870 * police_specialpurpose)+ (900 * police_president)+ (945 * police_proprietary)+ (840 * police_crime);
 		// The guard and police commissions are added unweighted, as stored.
-		m_Cost_Police += (float)guard_otchisleniya;
-		m_Cost_Police += (float)police_otchisleniya;
+		m_Cost_Police += guard_otchisleniya;
+		m_Cost_Police += police_otchisleniya;
 		// salary / 80 is integer division, so the remainder is dropped before the headcount
 		// multiplies in: 11500 / 80 gives 143, not 143.75. With the defaults, 143 * 246000 =
 		// 35,178,000. The product is an int, so salary / 80 times the headcount must stay below
 		// 2,147,483,647. Every salary-times-headcount term below follows the same rule, except
 		// mrot and minpensiya, which multiply as long.
-		m_Cost_Police += (float)(police_salarypolice / 80 * police_numberpolice / MyApplication.CostForDay);
-		m_Cost_Police += (float)(police_salaryguard / 80 * police_numberguard / MyApplication.CostForDay);
+		m_Cost_Police += police_salarypolice / 80 * police_numberpolice / MyApplication.CostForDay;
+		m_Cost_Police += police_salaryguard / 80 * police_numberguard / MyApplication.CostForDay;
 		
 		float energy_gesrating = 3.5f, energy_sesrating = 3f, energy_tesrating = 3f, energy_aesrating = 4f;
 		float energy_vesrating= 4f, energy_securityproizvodstvo= 3.5f, energy_securityobjest= 3.5f;
@@ -379,10 +379,10 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_Energy = ((float)495 * energy_gesrating) + ((float)425 * energy_sesrating) + ((float)410 * energy_tesrating)+ ((float)300 * energy_aesrating)
-						+ ((float)325 * energy_vesrating)+ ((float)385 * energy_securityproizvodstvo)+ ((float)375 * energy_securityobjest);
+		m_Cost_Energy = (495 * energy_gesrating) + (425 * energy_sesrating) + (410 * energy_tesrating)+ (300 * energy_aesrating)
+						+ (325 * energy_vesrating)+ (385 * energy_securityproizvodstvo)+ (375 * energy_securityobjest);
 		// With the defaults: 10500 / 80 truncates to 131, and 131 * 25000 = 3,275,000.
-		m_Cost_Energy += (float)(energy_salary / 80 * energy_sotrudniky / MyApplication.CostForDay);
+		m_Cost_Energy += energy_salary / 80 * energy_sotrudniky / MyApplication.CostForDay;
 		
 		
 		float ecology_vidchody = 4f, ecology_licenziya = 3.5f, ecology_zabrudnenyaair = 4f, ecology_roslyny = 3f;
@@ -407,11 +407,11 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_Ecology = ((float)575 * ecology_vidchody) + ((float)500 * ecology_licenziya) + ((float)700 * ecology_zabrudnenyaair)+ ((float)480 * ecology_roslyny)
-						+ ((float)750 * ecology_tvaryny)+ ((float)630 * ecology_zapovidnyky)+ ((float)800 * ecology_vidtvorenyavody)+ ((float)500 * ecology_rozvytokvody)
-						+ ((float)750 * ecology_nadry);
+		m_Cost_Ecology = (575 * ecology_vidchody) + (500 * ecology_licenziya) + (700 * ecology_zabrudnenyaair)+ (480 * ecology_roslyny)
+						+ (750 * ecology_tvaryny)+ (630 * ecology_zapovidnyky)+ (800 * ecology_vidtvorenyavody)+ (500 * ecology_rozvytokvody)
+						+ (750 * ecology_nadry);
 		// With the defaults: 8500 / 80 truncates to 106, and 106 * 11000 = 1,166,000.
-		m_Cost_Ecology += (float)(ecology_salary / 80 * ecology_sotrudniky / MyApplication.CostForDay);
+		m_Cost_Ecology += ecology_salary / 80 * ecology_sotrudniky / MyApplication.CostForDay;
 		
 		
 		float emergsit_spasatelnipodr = 4f, emergsit_inzhpodr = 4f, emergsit_chimpodr = 3.5f, emergsit_piropodr = 3.5f;
@@ -439,10 +439,10 @@ class PopulationRegulation {
 			}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_GSCHS = ((float)950 * emergsit_inzhpodr) + ((float)485 * emergsit_chimpodr) + ((float)495 * emergsit_piropodr)+ ((float)900 * emergsit_pozharpodr)
-						+ ((float)625 * emergsit_svyaz)+ ((float)950* emergsit_matobespech)+ ((float)900 * emergsit_spasatelnipodr);
+		m_Cost_GSCHS = (950 * emergsit_inzhpodr) + (485 * emergsit_chimpodr) + (495 * emergsit_piropodr)+ (900 * emergsit_pozharpodr)
+						+ (625 * emergsit_svyaz)+ (950 * emergsit_matobespech)+ (900 * emergsit_spasatelnipodr);
 		// With the defaults: 12000 / 80 = 150 exactly, and 150 * 78000 = 11,700,000.
-		m_Cost_GSCHS += (float)(emergsit_salary / 80 * emergsit_sotrudniky / MyApplication.CostForDay);
+		m_Cost_GSCHS += emergsit_salary / 80 * emergsit_sotrudniky / MyApplication.CostForDay;
 		m_Cost_GSCHS += emergsit_otchisleniya;
 		
 		
@@ -464,8 +464,8 @@ class PopulationRegulation {
 		
 		// Like housing, culture, sport, science, education, health and justice below, this cost
 		// depends only on ratings. Population and headcount do not enter it.
-		m_Cost_Infrastructure = ((float)550 * infr_auto) + ((float)900 * infr_zdputi) + ((float)450 * infr_velo)+ ((float)825 * infr_lep) + ((float)500 * infr_voda)
-								+ ((float)550 * infr_svyaz)+ ((float)250 * infr_parky);
+		m_Cost_Infrastructure = (550 * infr_auto) + (900 * infr_zdputi) + (450 * infr_velo)+ (825 * infr_lep) + (500 * infr_voda)
+								+ (550 * infr_svyaz)+ (250 * infr_parky);
 		
 		
 		float zhkch_energo = 4f, zhkch_voda = 4f, zhkch_lift = 3f, zhkch_musor = 3.5f;
@@ -483,8 +483,8 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_ZHKCH = ((float)790 * zhkch_energo) + ((float)600 * zhkch_voda) + ((float)360 * zhkch_lift)+ ((float)480 * zhkch_musor) + ((float)920 * zhkch_uborka)
-						+ ((float)890 * zhkch_prydvorova);
+		m_Cost_ZHKCH = (790 * zhkch_energo) + (600 * zhkch_voda) + (360 * zhkch_lift)+ (480 * zhkch_musor) + (920 * zhkch_uborka)
+						+ (890 * zhkch_prydvorova);
 		
 		
 		float culture_theatre = 3f, culture_cinema = 3f, culture_tvorsouz = 2.5f, culture_library = 3f;
@@ -503,8 +503,8 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_Culture = ((float)820 * culture_theatre) + ((float)600 * culture_cinema) + ((float)360 * culture_tvorsouz)+ ((float)490 * culture_library) + ((float)570 * culture_museum)
-						+ ((float)890 * culture_smi) + ((float)900 * culture_izdaniye);
+		m_Cost_Culture = (820 * culture_theatre) + (600 * culture_cinema) + (360 * culture_tvorsouz)+ (490 * culture_library) + (570 * culture_museum)
+						+ (890 * culture_smi) + (900 * culture_izdaniye);
 		
 		
 		int familieAndWork_firstbaby = 135000, familieAndWork_secondbaby = 135000, familieAndWork_thirdbaby = 135000, familieAndWork_mrot = 5000;
@@ -531,9 +531,9 @@ class PopulationRegulation {
 		// Integer division splits the families 6/10, 3/10 and 1/10 into first, second and third
 		// child. For 123,457 families: 123457 / 10 = 12345, which gives 74,070, 37,035 and 12,345.
 		// Up to 9 families drop out of the split.
-		int countPervenNow = (int)countSemeyNow / 10 * 6;
-        int countVtoroiNow = (int)countSemeyNow / 10 * 3;
-        int countTretiyNow = (int)countSemeyNow / 10;
+		int countPervenNow = countSemeyNow / 10 * 6;
+        int countVtoroiNow = countSemeyNow / 10 * 3;
+        int countTretiyNow = countSemeyNow / 10;
         // Both counts derive from population with the same rounding-mode divide as countSemeyNow.
         // For a population of 1,000,000 they come to about 302,326 and 313,953.
         int countMROT = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"), 4).toString());
@@ -542,15 +542,15 @@ class PopulationRegulation {
 		// 135000 / 80 truncates to 1687 before multiplying by the family count. The same
 		// truncation applies to the second and third child, mrot and minpensiya below.
 		m_Cost_SocPol = familieAndWork_firstbaby / 80 * countPervenNow / MyApplication.CostForBaby;
-		m_Cost_SocPol += (float) (familieAndWork_secondbaby / 80 * countVtoroiNow / MyApplication.CostForBaby);
-		m_Cost_SocPol += (float) (familieAndWork_thirdbaby / 80 * countTretiyNow / MyApplication.CostForBaby);
-		m_Cost_SocPol += (float) ((long) familieAndWork_mrot / 80 * countMROT / MyApplication.CostForPensiyaMROT);
-		m_Cost_SocPol += (float) ((long) familieAndWork_minpensiya / 80 * countPensiya / MyApplication.CostForPensiyaMROT);
+		m_Cost_SocPol += familieAndWork_secondbaby / 80 * countVtoroiNow / MyApplication.CostForBaby;
+		m_Cost_SocPol += familieAndWork_thirdbaby / 80 * countTretiyNow / MyApplication.CostForBaby;
+		m_Cost_SocPol += (long) familieAndWork_mrot / 80 * countMROT / MyApplication.CostForPensiyaMROT;
+		m_Cost_SocPol += (long) familieAndWork_minpensiya / 80 * countPensiya / MyApplication.CostForPensiyaMROT;
 		// Pensioners are split 40% men and 60% women. Each part is scaled by its retirement age
 		// relative to 60 for men and 55 for women. The default of 65 gives factors of about 1.083
 		// and 1.182, so raising either age raises this cost.
-		m_Cost_SocPol += (float) (((float)familieAndWork_ageman * ((float)(float)countPensiya *0.4f) / (float)60) / (float)MyApplication.CostForSocPolPensiya);
-		m_Cost_SocPol += (float) (((float)familieAndWork_agewoman * ((float)(float)countPensiya *0.6f) / (float)55) / (float)MyApplication.CostForSocPolPensiya);
+		m_Cost_SocPol += familieAndWork_ageman * (countPensiya * 0.4f) / 60 / MyApplication.CostForSocPolPensiya;
+		m_Cost_SocPol += familieAndWork_agewoman * (countPensiya * 0.6f) / 55 / MyApplication.CostForSocPolPensiya;
 		
 		
 		
@@ -586,10 +586,10 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_Sport = ((float)535 * sport_football ) + ((float)750 * sport_tenis) + ((float)850 * sport_hockey)+ ((float)850 * sport_basketball) + ((float)750 * sport_biatlon)
-						+ ((float)500 * sport_karate)+ ((float)400 * sport_legkaatletyka)+ ((float)250 * sport_chess)+ ((float)675 * sport_ganball)+ ((float)400 * sport_voleyball)
-						+ ((float)675 * sport_box)+ ((float)425 * sport_swimming)+ ((float)900 * sport_automoto)+ ((float)490 * sport_bilyard)+ ((float)450 * sport_velosport)
-						+ ((float)525 * sport_golf)+ ((float)380 * sport_cybersport)+ ((float)490 * sport_nasttenis)+ ((float)990 * sport_parussport)+ ((float)900 * sport_regby);
+		m_Cost_Sport = (535 * sport_football ) + (750 * sport_tenis) + (850 * sport_hockey)+ (850 * sport_basketball) + (750 * sport_biatlon)
+						+ (500 * sport_karate)+ (400 * sport_legkaatletyka)+ (250 * sport_chess)+ (675 * sport_ganball)+ (400 * sport_voleyball)
+						+ (675 * sport_box)+ (425 * sport_swimming)+ (900 * sport_automoto)+ (490 * sport_bilyard)+ (450 * sport_velosport)
+						+ (525 * sport_golf)+ (380 * sport_cybersport)+ (490 * sport_nasttenis)+ (990 * sport_parussport)+ (900 * sport_regby);
 		
 		
 		float science_toplivo = 2.5f, science_electro = 2.5f, science_chernametall = 2.5f, science_tctvetnametall = 2.5f;
@@ -614,9 +614,9 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_Science = ((float)840 * science_toplivo ) + ((float)480 * science_electro) + ((float)1200 * science_chernametall)+ ((float)360 * science_tctvetnametall) + ((float)570 * science_chimichna)
-						+ ((float)870 * science_machynostroi)+ ((float)1200 * science_les)+ ((float)945 * science_farfor)+ ((float)840 * science_food)+ ((float)900 * science_legka)
-						+ ((float)360 * science_voennyi)+ ((float)480 * science_medicine);
+		m_Cost_Science = (840 * science_toplivo ) + (480 * science_electro) + (1200 * science_chernametall)+ (360 * science_tctvetnametall) + (570 * science_chimichna)
+						+ (870 * science_machynostroi)+ (1200 * science_les)+ (945 * science_farfor)+ (840 * science_food)+ (900 * science_legka)
+						+ (360 * science_voennyi)+ (480 * science_medicine);
 		
 		
 		float army_suchoputni = 4f, army_avia = 3.5f, army_pvo = 3f, army_sso = 3f;
@@ -648,11 +648,11 @@ class PopulationRegulation {
 			}
 		if (cursor != null) cursor.close();
 				
-		m_Cost_Army = ((float)650 * army_suchoputni ) + ((float)635 * army_avia) + ((float)665 * army_pvo)+ ((float)450 * army_sso) + ((float)685 * army_vms)
-						+ ((float)345 * army_capelanstvo)+ ((float)515 * army_pravoporyadok)+ ((float)450 * army_socpsych)+ ((float)900 * army_vnz);
+		m_Cost_Army = (650 * army_suchoputni ) + (635 * army_avia) + (665 * army_pvo)+ (450 * army_sso) + (685 * army_vms)
+						+ (345 * army_capelanstvo)+ (515 * army_pravoporyadok)+ (450 * army_socpsych)+ (900 * army_vnz);
 		// With the defaults: 11000 / 80 truncates to 137, and 137 * 186000 = 25,482,000. The army
 		// commission is added after this.
-		m_Cost_Army += (float)(army_salary / 80 * army_sotrudniky / MyApplication.CostForDay);
+		m_Cost_Army += army_salary / 80 * army_sotrudniky / MyApplication.CostForDay;
 		m_Cost_Army += army_otchisleniya;
 
 		
@@ -673,8 +673,8 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_Education = ((float)1100 * education_vnz ) + ((float)1300 * education_seredne) + ((float)780 * education_zagalne)+ ((float)400 * education_doshkolne)
-						+ ((float)1500 * education_stypendii)+ ((float)1150 * education_books)+ ((float)350 * education_vneshkolnoe);
+		m_Cost_Education = (1100 * education_vnz ) + (1300 * education_seredne) + (780 * education_zagalne)+ (400 * education_doshkolne)
+						+ (1500 * education_stypendii)+ (1150 * education_books)+ (350 * education_vneshkolnoe);
 		
 		
 		float health_liky = 1f, health_poliklinika = 4.5f, health_bolnitsa = 3.5f, health_sanatorii = 4f;
@@ -694,8 +694,8 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_Health = ((float)1450 * health_liky ) + ((float)900 * health_poliklinika) + ((float)1150 * health_bolnitsa)+ ((float)800 * health_sanatorii)
-						+ ((float)545 * health_vakcyny)+ ((float)850 * health_rak)+ ((float)900 * health_tuberkuloz)+ ((float)1050 * health_tools);
+		m_Cost_Health = (1450 * health_liky ) + (900 * health_poliklinika) + (1150 * health_bolnitsa)+ (800 * health_sanatorii)
+						+ (545 * health_vakcyny)+ (850 * health_rak)+ (900 * health_tuberkuloz)+ (1050 * health_tools);
 		
 		
 		float justice_sud = 4f, justice_turma = 3.5f, justice_notariat = 4f, justice_procuratura = 4f;
@@ -715,8 +715,8 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_Justice = ((float)625 * justice_sud ) + ((float)725 * justice_turma) + ((float)375 * justice_notariat)+ ((float)475 * justice_procuratura)
-						+ ((float)625 * justice_pravgram)+ ((float)640 * justice_control)+ ((float)650 * justice_otchet)+ ((float)475 * justice_freehelp);
+		m_Cost_Justice = (625 * justice_sud ) + (725 * justice_turma) + (375 * justice_notariat)+ (475 * justice_procuratura)
+						+ (625 * justice_pravgram)+ (640 * justice_control)+ (650 * justice_otchet)+ (475 * justice_freehelp);
 		
 		
 		float work_sluzhbaz = 4f, work_helptrud = 3f, work_discriminat = 3.5f, work_invalid = 3.5f;
@@ -738,8 +738,8 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_Work = ((float)700 * work_sluzhbaz ) + ((float)800 * work_helptrud) + ((float)425 * work_discriminat)+ ((float)450 * work_invalid)
-						+ ((float)490 * work_deti)+ ((float)800 * work_control);
+		m_Cost_Work = (700 * work_sluzhbaz ) + (800 * work_helptrud) + (425 * work_discriminat)+ (450 * work_invalid)
+						+ (490 * work_deti)+ (800 * work_control);
 		// Both divides use rounding mode 4 and keep m_POPULATION's scale. A whole-number
 		// population divided by 20.5 is therefore rounded half up to a whole number.
 		float getSemey_Work = Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"), 4).toString());
@@ -748,12 +748,12 @@ class PopulationRegulation {
 		// multiplied by the float family count, so only the remainder is dropped, not the family
 		// fraction.
 		m_Cost_Work += work_razmerposob / 80 * getSemey_Work / MyApplication.CostForDay;
-		// Unlike the line above, razmerposob is cast to float before dividing by 80, so 3000 / 80
-		// gives 37.5 here. Duration scales the benefit linearly: 90 days costs three times 30
-		// days.
-		m_Cost_Work += (float) ((float)work_dlitelposob * ((float)work_razmerposob*getSemey_Work / (float)80)) / (float)MyApplication.CostWorkForDlitelnostPosobiya;
+		// Unlike the line above, razmerposob meets the float family count before the division by
+		// 80, so nothing is truncated here. Duration scales the benefit linearly: 90 days costs
+		// three times 30 days.
+		m_Cost_Work += work_dlitelposob * (work_razmerposob * getSemey_Work / 80) / MyApplication.CostWorkForDlitelnostPosobiya;
 		// Cost grows linearly with the hours value and with population / 20.5.
-		m_Cost_Work += (float) ((float)work_prodolzhytelnost * getProdolzhytTruda_Work) / (float)MyApplication.CostWorkForProdolzhytelnost;
+		m_Cost_Work += work_prodolzhytelnost * getProdolzhytTruda_Work / MyApplication.CostWorkForProdolzhytelnost;
 			
 		
 		float security_razvedka = 2.5f, security_kontrrazvedka = 3f, security_terror = 2.5f, security_kryptografia = 3f;
@@ -776,10 +776,10 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_SecurityService = ((float)550 * security_razvedka ) + ((float)490 * security_kontrrazvedka) + ((float)400 * security_terror)+ ((float)380 * security_kryptografia)
-						+ ((float)515 * security_podgkadrov)+ ((float)600 * security_voenrazvedka)+ ((float)535 * security_promshpiom)+ ((float)675 * security_itrazv);
+		m_Cost_SecurityService = (550 * security_razvedka ) + (490 * security_kontrrazvedka) + (400 * security_terror)+ (380 * security_kryptografia)
+						+ (515 * security_podgkadrov)+ (600 * security_voenrazvedka)+ (535 * security_promshpiom)+ (675 * security_itrazv);
 		// With the defaults: 13000 / 80 truncates to 162, and 162 * 35000 = 5,670,000.
-		m_Cost_SecurityService += (float)(security_salaryagent / 80 * security_numberagent / MyApplication.CostForDay);
+		m_Cost_SecurityService += security_salaryagent / 80 * security_numberagent / MyApplication.CostForDay;
 		
 		
 		float mid_foreignpolicy = 4f, mid_dipvidnosyny = 4f, mid_worldpravo = 3.5f, mid_worlddii = 3.5f;
@@ -800,12 +800,12 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_MID = ((float)550 * mid_foreignpolicy ) + ((float)350 * mid_dipvidnosyny) + ((float)450 * mid_worldpravo)+ ((float)315 * mid_worlddii)
-						+ ((float)325 * mid_contact)+ ((float)315 * mid_consul);
+		m_Cost_MID = (550 * mid_foreignpolicy ) + (350 * mid_dipvidnosyny) + (450 * mid_worldpravo)+ (315 * mid_worlddii)
+						+ (325 * mid_contact)+ (315 * mid_consul);
 		
 		// With the defaults: 9500 / 80 truncates to 118, and 118 * 11000 = 1,298,000. The embassy
 		// cost is added after this.
-		m_Cost_MID += (float)(mid_salary / 80 * mid_sotrudniky / MyApplication.CostForDay);
+		m_Cost_MID += mid_salary / 80 * mid_sotrudniky / MyApplication.CostForDay;
 
 		cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairssecond", null, null, null, null, null, null);
 		// This default is used only when the table has no row. It has 44 entries, 29 of them 1, so
@@ -827,7 +827,7 @@ class PopulationRegulation {
 			for (String arr_member : statusposolstva_arr)
 				if (Integer.parseInt(arr_member) == 1)
 				{
-					m_Cost_MID += (float) ((float)500);
+					m_Cost_MID += 500;
 				}
 		}
 		

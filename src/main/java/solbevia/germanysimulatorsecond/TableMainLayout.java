@@ -602,15 +602,15 @@ class TableMainLayout
             // float population share is float and does not wrap. divide(…, 4) rounds half up at
             // the population's scale, as in the social-policy block. 24,200,000/33 gives 733,333,
             // so this term is 27,133,321 before MyApplication.CostForDay.
-            m_Cost_Work +=(razmerosob/80*(float) Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"),4).toString())/MyApplication.CostForDay);
+            m_Cost_Work +=(razmerosob/80*Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"),4).toString())/MyApplication.CostForDay);
             // Here razmerosob is multiplied before the division by 80, so the half is kept. 3,000
             // × 733,333 / 80 is 27,499,987.5, and times the fallback 90 it is about 2,474,998,875.
             // All of this is float, so it does not wrap before
             // MyApplication.CostWorkForDlitelnostPosobiya is applied.
-            m_Cost_Work +=(dlitelnostposobiya*((razmerosob*(float) Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"),4).toString()))/80))/MyApplication.CostWorkForDlitelnostPosobiya;
+            m_Cost_Work +=(dlitelnostposobiya*((razmerosob*Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"),4).toString()))/80))/MyApplication.CostWorkForDlitelnostPosobiya;
             // 24,200,000/20.5 rounds half up to 1,180,488. Times the fallback 40 that is
             // 47,219,520, which is then divided by MyApplication.CostWorkForProdolzhytelnost.
-            m_Cost_Work +=(prodolzhytelnost*((float) Float.parseFloat(m_POPULATION.divide(new BigDecimal("20.5"),4).toString())))/MyApplication.CostWorkForProdolzhytelnost;
+            m_Cost_Work +=(prodolzhytelnost*Float.parseFloat(m_POPULATION.divide(new BigDecimal("20.5"),4).toString()))/MyApplication.CostWorkForProdolzhytelnost;
 
             float razvedka=2.5f, kontrrazvedka=3f, terror=2.5f, kryptografia=3f, podgkadrov=2.5f, voenrazvedka=3.5f, promshpion=4f, itrazv=4f;
             int agenty=35000, salaryagent=13000;
@@ -1699,8 +1699,8 @@ class TableMainLayout
             // Each membership flag counts half a point. Ten memberships give 5, and the fallback's
             // seven give 3.5, rounded to 4. Any stored value is weighted this way, so a 2 counts a
             // full point; the expense table counts only an exact 1.
-            m_Cost_InternationalOrg=Math.round((float)(nato/2f+odkb/2f+obse/2f+wto/2f+shos/2f+oon/2f+gigantseven/2f+
-                    sng/2f+europianunited/2f+soveteurope/2f));
+            m_Cost_InternationalOrg=Math.round(nato/2f+odkb/2f+obse/2f+wto/2f+shos/2f+oon/2f+gigantseven/2f+
+                    sng/2f+europianunited/2f+soveteurope/2f);
 
             int numberchristianity=0, numberislam=0, numberhinduism=0, numberbuddhism=0,
                     numbersikhism=0, numberjudaism=0, numberbahaism=0, numberatheism=0;

@@ -105,7 +105,7 @@ public class Zabastovka {
                 float president=3f;
                 float proprietary=3f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("police", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     // Only the first row is read and any further rows are ignored. Every name
@@ -140,7 +140,7 @@ public class Zabastovka {
                 int nadbavkaenergy=30;
                 int nadbavkagas=30;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("taxes", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -184,7 +184,7 @@ public class Zabastovka {
                 float securityproizvodstvo=3.5f;
                 float securityobjest=3.5f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("energyrating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -213,7 +213,7 @@ public class Zabastovka {
                 float rozvytokvody=3f;
                 float nadry=2.5f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("ecologyrating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -243,7 +243,7 @@ public class Zabastovka {
                 float svyaz=4.5f;
                 float matobespech=4f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("emergsitrating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -272,7 +272,7 @@ public class Zabastovka {
                 float svyaz=4f;
                 float parky=3f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("infrrating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -300,7 +300,7 @@ public class Zabastovka {
                 float uborka=3.5f;
                 float prydvorova=3f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("housingrating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -326,7 +326,7 @@ public class Zabastovka {
                 float smi=4f;
                 float izdaniye=4f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("culturerating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -367,7 +367,7 @@ public class Zabastovka {
                 float parussport=3;
                 float regby=1.5f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("sportrating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -414,7 +414,7 @@ public class Zabastovka {
                 float voennyi=2.5f;
                 float medicine=2.5f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("sciencerating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -450,7 +450,7 @@ public class Zabastovka {
                 float vnz=3.5f;
 
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("armyrating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -482,7 +482,7 @@ public class Zabastovka {
                 float books=3f;
                 float vneshkolnoe=4f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("educationrating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -511,7 +511,7 @@ public class Zabastovka {
                 float tuberkuloz=3.5f;
                 float tools=4.5f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("healthrating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -542,7 +542,7 @@ public class Zabastovka {
                 float otchet=3f;
                 float freehelp=2f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("justicerating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -570,7 +570,7 @@ public class Zabastovka {
                 float deti=3f;
                 float control=4f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("workrating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -598,7 +598,7 @@ public class Zabastovka {
                 float promshpion=4f;
                 float itrazv=4f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("securerating", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
@@ -626,7 +626,7 @@ public class Zabastovka {
                 float contact=3f;
                 float consul=3.5f;
 
-                DBHelper database=(DBHelper)DBHelper.getInstance(m_Context);
+                DBHelper database=DBHelper.getInstance(m_Context);
                 Cursor cursor = database.getWritableDatabase().query("forreignaffairs", null, null, null, null, null, null);
                 if(cursor != null&&cursor.getCount()>0){
                     if (cursor.moveToFirst()) {
