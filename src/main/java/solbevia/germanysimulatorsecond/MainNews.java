@@ -330,8 +330,7 @@ public class MainNews {
      */
     private String getNameCity() {
         String[] cities = m_CityText.split(",");
-        String namecit = cities[rand.nextInt(cities.length)];
-        return namecit;
+        return cities[rand.nextInt(cities.length)];
     }
 
     /**
@@ -483,8 +482,7 @@ public class MainNews {
      * three and database-based news two times in three.
      */
     private int getTypeNews() {
-        int typeNews = rand.nextInt(3);
-        return typeNews;
+        return rand.nextInt(3);
     }
 
     /**

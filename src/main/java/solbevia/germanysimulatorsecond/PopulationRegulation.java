@@ -86,7 +86,7 @@ class PopulationRegulation {
 	// [MIN_VALUE_MINISTERSTVA, MAX_VALUE_MINISTERSTVA], and the scores are summed.
 	public float GivePopularity(){
 		
-		float popularity, popularityIntermediate;
+		float popularityIntermediate;
 		
 		popularityIntermediate = 0;
 		
@@ -284,10 +284,9 @@ class PopulationRegulation {
 		// Seventeen scores, each within [-300, 300], bound the total to [-5100, 5100]. With every
 		// cost at its *_FINAL value the total is 17 * 47 = 799. With every cost left at 0, because
 		// UpdatePopulation has not run, it is 17 * -235 = -3995.
-		popularity = popularityIntermediate;
-		Log.e(TAG, "popularity = " + popularity );
+		Log.e(TAG, "popularity = " + popularityIntermediate );
 		
-		return popularity;
+		return popularityIntermediate;
 	}
 	
 	/**

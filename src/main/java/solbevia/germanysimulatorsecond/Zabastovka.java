@@ -71,7 +71,7 @@ public class Zabastovka {
         int a=(int)m_PLUSPLUS*10;
         // nextInt rejects a bound below 1, so a is raised to at least 1.
         if (a<1) a=1;
-        if ((m_PLUSPLUS>=1)&&(m_PLUSPLUS<2147483647)){
+        if ((m_PLUSPLUS>=1)&&(m_PLUSPLUS<Integer.MAX_VALUE)){
             // The result lies between 500 and a+499. With m_PLUSPLUS at 2.7, a is 20 and the
             // penalty is 500 to 519.
             m_MONEY=rand.nextInt(a)+500;
@@ -80,7 +80,7 @@ public class Zabastovka {
         else {
             // Anything above the int range is capped at Integer.MAX_VALUE. Every other value
             // outside the first branch, including negatives and NaN, gets a flat 1000.
-            if (m_PLUSPLUS>2147483647) m_MONEY=Integer.MAX_VALUE;
+            if (m_PLUSPLUS>Integer.MAX_VALUE) m_MONEY=Integer.MAX_VALUE;
             else m_MONEY=1000;
         }
     }
@@ -655,9 +655,7 @@ public class Zabastovka {
 
         // The cast converts the integer before dividing, so this is float division: a draw of 157
         // gives 1.57. Results run from 0.00 to 1.99 in steps of 0.01, and 2 is never returned.
-        float popularity=(float) rand.nextInt(200)/100; //случайная популярность от 0 до 2
-
-        return popularity;
+        return (float) rand.nextInt(200)/100; //случайная популярность от 0 до 2
     }
 
     public void GetProbability(){
@@ -667,8 +665,7 @@ public class Zabastovka {
         if (a<10){
             // A bound of 17 gives ids 0 to 16, which are exactly the cases GetEvent handles. The
             // zabastovka string array therefore needs at least 17 entries.
-            int c=rand.nextInt(17);
-            id=c;
+            id=rand.nextInt(17);
         }else id=-1;
     }
 
