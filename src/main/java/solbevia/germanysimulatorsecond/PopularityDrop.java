@@ -29,9 +29,9 @@ public class PopularityDrop {
      */
     private float AllCost;//Общая стоимость по всем сферам
 
-    //Коэффициент снижения рейтинга не может быть больше MIN_VALUE или меньше MAX_VALUE
-    private final float MIN_VALUE = 0.05f;
-    private final float MAX_VALUE = 0.005f;
+    //Коэффициент снижения рейтинга не может быть больше MAX_VALUE или меньше MIN_VALUE
+    private final float MAX_VALUE = 0.05f;
+    private final float MIN_VALUE = 0.005f;
 
 
     /**
@@ -56,10 +56,10 @@ public class PopularityDrop {
 
         // A NaN x fails both comparisons and is returned unchanged. Every other value ends up in
         // [0.005, 0.05].
-        if(x > MIN_VALUE)
-            x = MIN_VALUE;
-        else if(x < MAX_VALUE)
+        if(x > MAX_VALUE)
             x = MAX_VALUE;
+        else if(x < MIN_VALUE)
+            x = MIN_VALUE;
 
         return x;
     }
@@ -777,10 +777,10 @@ public class PopularityDrop {
 
         /********************************РАССЧЁТ СТОИМОСТИ РАБОТЫ ПО СФЕРЕ НАУКИ************************************************/
 
-        float rating_Employed_Toplivo = 2.5f,rating_Employed_Electro = 2.5f,rating_Employed_Chernametall = 2.5f,rating_Employed_Tctvetnametall = 2.5f,
-                rating_Employed_Chimichna = 2.5f,rating_Employed_Machynostroi = 2.5f,rating_Employed_Legka = 2.5f,rating_Employed_Farfor = 2.5f,rating_Employed_Food = 2.5f,
-                rating_Employed_Voennyi = 2.5f,rating_Employed_Medicine = 2.5f,rating_Employed_Forest = 2.5f;
-        float m_Cost_Employed;
+        float rating_Science_Toplivo = 2.5f,rating_Science_Electro = 2.5f,rating_Science_Chernametall = 2.5f,rating_Science_Tctvetnametall = 2.5f,
+                rating_Science_Chimichna = 2.5f,rating_Science_Machynostroi = 2.5f,rating_Science_Legka = 2.5f,rating_Science_Farfor = 2.5f,rating_Science_Food = 2.5f,
+                rating_Science_Voennyi = 2.5f,rating_Science_Medicine = 2.5f,rating_Science_Forest = 2.5f;
+        float m_Cost_Science;
 
         final float PRICE_TOPLIVO = 840,PRICE_ELECTRO = 480,PRICE_CHERNAMETALL = 1200,PRICE_TCVETNAMETALL = 360,
                 PRICE_CHIMICHNA = 570,PRICE_MACHYNOSTROI = 870,PRICE_LEGKA = 900,PRICE_FARFOR = 945,PRICE_FOOD = 840,
@@ -790,51 +790,51 @@ public class PopularityDrop {
         //извлечение с базы данных рейтинга по сфере Науки
 
         SQLiteDatabase db9 = DBHelper.getInstance(m_Context).getWritableDatabase();
-        Cursor resourseRatingCursor = db9.query("sciencerating",null,null,null,null,null,null);
-        if(resourseRatingCursor != null){
-            if(resourseRatingCursor.getCount() > 0) {
+        Cursor scienceRatingCursor = db9.query("sciencerating",null,null,null,null,null,null);
+        if(scienceRatingCursor != null){
+            if(scienceRatingCursor.getCount() > 0) {
 
-                if(resourseRatingCursor.moveToFirst()){
+                if(scienceRatingCursor.moveToFirst()){
 
-                    int toplivo_index = resourseRatingCursor.getColumnIndex("toplivo");
-                    int electro_index = resourseRatingCursor.getColumnIndex("electro");
-                    int chernametall_index = resourseRatingCursor.getColumnIndex("chernametall");
-                    int tctvetnametall_index = resourseRatingCursor.getColumnIndex("tctvetnametall");
-                    int chimichna_index = resourseRatingCursor.getColumnIndex("chimichna");
-                    int machynostroi_index = resourseRatingCursor.getColumnIndex("machynostroi");
-                    int legka_index = resourseRatingCursor.getColumnIndex("legka");
-                    int farfor_index = resourseRatingCursor.getColumnIndex("farfor");
-                    int food_index = resourseRatingCursor.getColumnIndex("food");
-                    int voennyi_index = resourseRatingCursor.getColumnIndex("voennyi");
-                    int medicine_index = resourseRatingCursor.getColumnIndex("medicine");
+                    int toplivo_index = scienceRatingCursor.getColumnIndex("toplivo");
+                    int electro_index = scienceRatingCursor.getColumnIndex("electro");
+                    int chernametall_index = scienceRatingCursor.getColumnIndex("chernametall");
+                    int tctvetnametall_index = scienceRatingCursor.getColumnIndex("tctvetnametall");
+                    int chimichna_index = scienceRatingCursor.getColumnIndex("chimichna");
+                    int machynostroi_index = scienceRatingCursor.getColumnIndex("machynostroi");
+                    int legka_index = scienceRatingCursor.getColumnIndex("legka");
+                    int farfor_index = scienceRatingCursor.getColumnIndex("farfor");
+                    int food_index = scienceRatingCursor.getColumnIndex("food");
+                    int voennyi_index = scienceRatingCursor.getColumnIndex("voennyi");
+                    int medicine_index = scienceRatingCursor.getColumnIndex("medicine");
                     // The forest rating comes from the "les" column.
-                    int forrest_index = resourseRatingCursor.getColumnIndex("les");
+                    int forest_index = scienceRatingCursor.getColumnIndex("les");
 
 
-                    rating_Employed_Toplivo = resourseRatingCursor.getFloat(toplivo_index);
-                    rating_Employed_Electro = resourseRatingCursor.getFloat(electro_index);
-                    rating_Employed_Chernametall = resourseRatingCursor.getFloat(chernametall_index);
-                    rating_Employed_Tctvetnametall = resourseRatingCursor.getFloat(tctvetnametall_index);
-                    rating_Employed_Chimichna = resourseRatingCursor.getFloat(chimichna_index);
-                    rating_Employed_Machynostroi = resourseRatingCursor.getFloat(machynostroi_index);
-                    rating_Employed_Legka = resourseRatingCursor.getFloat(legka_index);
-                    rating_Employed_Farfor = resourseRatingCursor.getFloat(farfor_index);
-                    rating_Employed_Food = resourseRatingCursor.getFloat(food_index);
-                    rating_Employed_Voennyi = resourseRatingCursor.getFloat(voennyi_index);
-                    rating_Employed_Medicine = resourseRatingCursor.getFloat(medicine_index);
-                    rating_Employed_Forest = resourseRatingCursor.getFloat(forrest_index);
+                    rating_Science_Toplivo = scienceRatingCursor.getFloat(toplivo_index);
+                    rating_Science_Electro = scienceRatingCursor.getFloat(electro_index);
+                    rating_Science_Chernametall = scienceRatingCursor.getFloat(chernametall_index);
+                    rating_Science_Tctvetnametall = scienceRatingCursor.getFloat(tctvetnametall_index);
+                    rating_Science_Chimichna = scienceRatingCursor.getFloat(chimichna_index);
+                    rating_Science_Machynostroi = scienceRatingCursor.getFloat(machynostroi_index);
+                    rating_Science_Legka = scienceRatingCursor.getFloat(legka_index);
+                    rating_Science_Farfor = scienceRatingCursor.getFloat(farfor_index);
+                    rating_Science_Food = scienceRatingCursor.getFloat(food_index);
+                    rating_Science_Voennyi = scienceRatingCursor.getFloat(voennyi_index);
+                    rating_Science_Medicine = scienceRatingCursor.getFloat(medicine_index);
+                    rating_Science_Forest = scienceRatingCursor.getFloat(forest_index);
 
 
                 }
             }
         }
-        if(resourseRatingCursor != null)
-            resourseRatingCursor.close();
+        if(scienceRatingCursor != null)
+            scienceRatingCursor.close();
 
-        m_Cost_Employed = PRICE_TOPLIVO * rating_Employed_Toplivo + PRICE_ELECTRO * rating_Employed_Electro + PRICE_CHERNAMETALL * rating_Employed_Chernametall
-                + PRICE_TCVETNAMETALL * rating_Employed_Tctvetnametall + PRICE_CHIMICHNA * rating_Employed_Chimichna + PRICE_MACHYNOSTROI * rating_Employed_Machynostroi
-                + PRICE_FOREST * rating_Employed_Forest + PRICE_FARFOR * rating_Employed_Farfor + PRICE_FOOD * rating_Employed_Food
-                + PRICE_LEGKA * rating_Employed_Legka + PRICE_VOENNYI * rating_Employed_Voennyi + PRICE_MEDICINE * rating_Employed_Medicine;
+        m_Cost_Science = PRICE_TOPLIVO * rating_Science_Toplivo + PRICE_ELECTRO * rating_Science_Electro + PRICE_CHERNAMETALL * rating_Science_Chernametall
+                + PRICE_TCVETNAMETALL * rating_Science_Tctvetnametall + PRICE_CHIMICHNA * rating_Science_Chimichna + PRICE_MACHYNOSTROI * rating_Science_Machynostroi
+                + PRICE_FOREST * rating_Science_Forest + PRICE_FARFOR * rating_Science_Farfor + PRICE_FOOD * rating_Science_Food
+                + PRICE_LEGKA * rating_Science_Legka + PRICE_VOENNYI * rating_Science_Voennyi + PRICE_MEDICINE * rating_Science_Medicine;
 
 
 
@@ -1021,7 +1021,7 @@ public class PopularityDrop {
         /********************************РАССЧЁТ СТОИМОСТИ РАБОТЫ ПО СФЕРЕ СОЦ.ПОЛИТИКИ************************************************/
 
 
-        int m_FamilyCost_MROT = 135000,m_FamilyCost_MRPE_First = 135000,m_FamilyCost_MRPE_Max = 135000,m_FamilyCost_MinPayrollSO = 5000,m_FamilyCost_MinPensionSO = 3500,m_FamilyCost_AgeForMenMO = 65,m_FamilyCost_AgeForWomenMO = 65;
+        int m_FamilyCost_FirstBaby = 135000,m_FamilyCost_SecondBaby = 135000,m_FamilyCost_ThirdBaby = 135000,m_FamilyCost_MinPayrollSO = 5000,m_FamilyCost_MinPensionSO = 3500,m_FamilyCost_AgeForMenMO = 65,m_FamilyCost_AgeForWomenMO = 65;
 
 
         //extract family data from Db
@@ -1031,22 +1031,19 @@ public class PopularityDrop {
         if(familyCursor != null){
             if(familyCursor.moveToFirst()) {
 
-                // Columns map to variables as follows: firstbaby, secondbaby and thirdbaby fill
-                // m_FamilyCost_MROT, m_FamilyCost_MRPE_First and m_FamilyCost_MRPE_Max, and the
-                // mrot column fills m_FamilyCost_MinPayrollSO. The sum below relies on this
-                // mapping, so edit both together.
-                int mrot_index = familyCursor.getColumnIndex("firstbaby");
-                int mrpe_first_index = familyCursor.getColumnIndex("secondbaby");
-                int mrpe_max_index = familyCursor.getColumnIndex("thirdbaby");
+                // The mrot column, the minimum wage, fills m_FamilyCost_MinPayrollSO.
+                int firstbaby_index = familyCursor.getColumnIndex("firstbaby");
+                int secondbaby_index = familyCursor.getColumnIndex("secondbaby");
+                int thirdbaby_index = familyCursor.getColumnIndex("thirdbaby");
                 int mrpe_minpayrollso_index = familyCursor.getColumnIndex("mrot");
                 int mrpe_minpensionso_index = familyCursor.getColumnIndex("minpensiya");
                 int ageformenmo_index = familyCursor.getColumnIndex("ageman");
                 int ageforwomenmo_index = familyCursor.getColumnIndex("agewoman");
 
 
-                m_FamilyCost_MROT = familyCursor.getInt(mrot_index);
-                m_FamilyCost_MRPE_First = familyCursor.getInt(mrpe_first_index);
-                m_FamilyCost_MRPE_Max = familyCursor.getInt(mrpe_max_index);
+                m_FamilyCost_FirstBaby = familyCursor.getInt(firstbaby_index);
+                m_FamilyCost_SecondBaby = familyCursor.getInt(secondbaby_index);
+                m_FamilyCost_ThirdBaby = familyCursor.getInt(thirdbaby_index);
                 m_FamilyCost_MinPayrollSO = familyCursor.getInt(mrpe_minpayrollso_index);
                 m_FamilyCost_MinPensionSO = familyCursor.getInt(mrpe_minpensionso_index);
                 m_FamilyCost_AgeForMenMO = familyCursor.getInt(ageformenmo_index);
@@ -1077,8 +1074,8 @@ public class PopularityDrop {
         int people_fifth_star = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"), 4).toString());
 
         //слагаемые суммируются как float
-        float CostSocPolFamily =  (float) (m_FamilyCost_MROT / 80 * people_first_star / MyApplication.CostForBaby) + m_FamilyCost_MRPE_First / 80 * people_second_star / MyApplication.CostForBaby
-                + m_FamilyCost_MRPE_Max / 80 * people_third_star / MyApplication.CostForBaby + (long) m_FamilyCost_MinPayrollSO / 80 * people_fourth_star / MyApplication.CostForPensiyaMROT
+        float CostSocPolFamily =  (float) (m_FamilyCost_FirstBaby / 80 * people_first_star / MyApplication.CostForBaby) + m_FamilyCost_SecondBaby / 80 * people_second_star / MyApplication.CostForBaby
+                + m_FamilyCost_ThirdBaby / 80 * people_third_star / MyApplication.CostForBaby + (long) m_FamilyCost_MinPayrollSO / 80 * people_fourth_star / MyApplication.CostForPensiyaMROT
                 +  (long) m_FamilyCost_MinPensionSO / 80 * people_fifth_star / MyApplication.CostForPensiyaMROT + m_FamilyCost_AgeForMenMO * (people_fifth_star * 0.4f) / 60 / MyApplication.CostForSocPolPensiya
                 +  m_FamilyCost_AgeForWomenMO * (people_fifth_star * 0.6f) / 55 / MyApplication.CostForSocPolPensiya;
 
@@ -1087,14 +1084,14 @@ public class PopularityDrop {
         // This adds the seventeen sphere totals. The result replaces the previous AllCost and is
         // the only input GetCurrentKoffForRating uses.
         AllCost = m_Cost_Police + m_Cost_Energy + m_Cost_Ecology + m_Cost_GSCHS + m_Cost_Infrastructure + m_Cost_ZHKCH + m_Cost_Culture + CostSocPolFamily
-                + m_Cost_Sport + m_Cost_Employed + m_Cost_Army + m_Cost_Education + m_Cost_Health + m_Cost_Justice + m_Cost_Work + m_Cost_Security + m_Cost_MID;
+                + m_Cost_Sport + m_Cost_Science + m_Cost_Army + m_Cost_Education + m_Cost_Health + m_Cost_Justice + m_Cost_Work + m_Cost_Security + m_Cost_MID;
 
 
-        // Every sphere total is logged at error level on each update. Science is logged under the
-        // name m_Cost_Science, and social policy as m_Cost_SocPol.
+        // Every sphere total is logged at error level on each update. Social policy is logged under
+        // the name m_Cost_SocPol.
         Log.e(TAG,"m_Cost_Police = " + m_Cost_Police + "m_Cost_Energy = " + m_Cost_Energy + "m_Cost_Ecology = " + m_Cost_Ecology + "m_Cost_GSCHS = " + m_Cost_GSCHS
         + "m_Cost_Infrastructure = " + m_Cost_Infrastructure + "m_Cost_ZHKCH = " + m_Cost_ZHKCH + "m_Cost_Culture = " + m_Cost_Culture
-        + "m_Cost_SocPol = " + CostSocPolFamily + "m_Cost_Sport = " + m_Cost_Sport + "m_Cost_Science = " + m_Cost_Employed + "m_Cost_Army = "
+        + "m_Cost_SocPol = " + CostSocPolFamily + "m_Cost_Sport = " + m_Cost_Sport + "m_Cost_Science = " + m_Cost_Science + "m_Cost_Army = "
         + m_Cost_Army + "m_Cost_Education = " + m_Cost_Education + "m_Cost_Health = " + m_Cost_Health + "m_Cost_Justice = " + m_Cost_Justice
         + "m_Cost_Work = " + m_Cost_Work + "m_Cost_SecurityService = " + m_Cost_Security + "m_Cost_MID = " + m_Cost_MID);
 

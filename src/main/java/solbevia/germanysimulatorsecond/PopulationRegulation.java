@@ -72,13 +72,12 @@ class PopulationRegulation {
 	
 
 	/**
-	 * Only stores its arguments; no cost exists until UpdatePopulation runs. _rating is used as
-	 * the population figure.
+	 * Only stores its arguments; no cost exists until UpdatePopulation runs.
 	 */
-	PopulationRegulation(Context _context, BigDecimal _rating){
+	PopulationRegulation(Context _context, BigDecimal _population){
 		m_Context = _context;
 		
-		m_POPULATION = _rating;			
+		m_POPULATION = _population;			
 	}
 	
 	
@@ -359,17 +358,17 @@ class PopulationRegulation {
 		m_Cost_Police += police_salarypolice / 80 * police_numberpolice / MyApplication.CostForDay;
 		m_Cost_Police += police_salaryguard / 80 * police_numberguard / MyApplication.CostForDay;
 		
-		float energy_gesrating = 3.5f, energy_sesrating = 3f, energy_tesrating = 3f, energy_aesrating = 4f;
+		float energy_aesrating = 3.5f, energy_gesrating = 3f, energy_tesrating = 3f, energy_sesrating = 4f;
 		float energy_vesrating= 4f, energy_securityproizvodstvo= 3.5f, energy_securityobjest= 3.5f;
 		int energy_sotrudniky= 25000, energy_salary= 10500;
 		cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("energyrating", null, null, null, null, null, null);
 		if(cursor != null)
 			if (cursor.getCount()>0)
 				if (cursor.moveToFirst() == true){
-					energy_gesrating = cursor.getFloat(cursor.getColumnIndex("aes"));
-					energy_sesrating = cursor.getFloat(cursor.getColumnIndex("ges"));
+					energy_aesrating = cursor.getFloat(cursor.getColumnIndex("aes"));
+					energy_gesrating = cursor.getFloat(cursor.getColumnIndex("ges"));
 					energy_tesrating = cursor.getFloat(cursor.getColumnIndex("tes"));
-					energy_aesrating = cursor.getFloat(cursor.getColumnIndex("ses"));
+					energy_sesrating = cursor.getFloat(cursor.getColumnIndex("ses"));
 					energy_vesrating = cursor.getFloat(cursor.getColumnIndex("ves"));
 					energy_securityproizvodstvo = cursor.getFloat(cursor.getColumnIndex("securityproizvodstvo"));
 					energy_securityobjest = cursor.getFloat(cursor.getColumnIndex("securityobjest"));
@@ -378,7 +377,7 @@ class PopulationRegulation {
 				}
 		if (cursor != null) cursor.close();
 		
-		m_Cost_Energy = (495 * energy_gesrating) + (425 * energy_sesrating) + (410 * energy_tesrating)+ (300 * energy_aesrating)
+		m_Cost_Energy = (495 * energy_aesrating) + (425 * energy_gesrating) + (410 * energy_tesrating)+ (300 * energy_sesrating)
 						+ (325 * energy_vesrating)+ (385 * energy_securityproizvodstvo)+ (375 * energy_securityobjest);
 		// With the defaults: 10500 / 80 truncates to 131, and 131 * 25000 = 3,275,000.
 		m_Cost_Energy += energy_salary / 80 * energy_sotrudniky / MyApplication.CostForDay;
@@ -756,7 +755,7 @@ class PopulationRegulation {
 			
 		
 		float security_razvedka = 2.5f, security_kontrrazvedka = 3f, security_terror = 2.5f, security_kryptografia = 3f;
-		float security_podgkadrov = 2.5f, security_voenrazvedka = 3.5f, security_promshpiom = 4f, security_itrazv = 4f;
+		float security_podgkadrov = 2.5f, security_voenrazvedka = 3.5f, security_promshpion = 4f, security_itrazv = 4f;
 		int security_numberagent=35000, security_salaryagent=13000;
 		cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("securerating", null, null, null, null, null, null);
 		if(cursor != null)
@@ -768,7 +767,7 @@ class PopulationRegulation {
 					security_kryptografia = cursor.getFloat(cursor.getColumnIndex("kryptografia"));
 					security_podgkadrov = cursor.getFloat(cursor.getColumnIndex("podgkadrov"));
 					security_voenrazvedka = cursor.getFloat(cursor.getColumnIndex("voenrazvedka"));
-					security_promshpiom = cursor.getFloat(cursor.getColumnIndex("promshpion"));
+					security_promshpion = cursor.getFloat(cursor.getColumnIndex("promshpion"));
 					security_itrazv = cursor.getFloat(cursor.getColumnIndex("itrazv"));
 					security_numberagent = cursor.getInt(cursor.getColumnIndex("numberagent"));
 					security_salaryagent = cursor.getInt(cursor.getColumnIndex("salaryagent"));
@@ -776,7 +775,7 @@ class PopulationRegulation {
 		if (cursor != null) cursor.close();
 		
 		m_Cost_SecurityService = (550 * security_razvedka ) + (490 * security_kontrrazvedka) + (400 * security_terror)+ (380 * security_kryptografia)
-						+ (515 * security_podgkadrov)+ (600 * security_voenrazvedka)+ (535 * security_promshpiom)+ (675 * security_itrazv);
+						+ (515 * security_podgkadrov)+ (600 * security_voenrazvedka)+ (535 * security_promshpion)+ (675 * security_itrazv);
 		// With the defaults: 13000 / 80 truncates to 162, and 162 * 35000 = 5,670,000.
 		m_Cost_SecurityService += security_salaryagent / 80 * security_numberagent / MyApplication.CostForDay;
 		
