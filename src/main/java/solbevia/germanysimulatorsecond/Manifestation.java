@@ -213,11 +213,11 @@ public class Manifestation {
                 specialPurpose = 3.5f;
                 president = 3f;
                 proprietary = 3f;
-                // The defaults sum to the buffer: 3.5 + 4 + 3 + 3 + 4 + 3.5 + 3 + 3 = 27. Every
+                // The defaults sum to the threshold: 3.5 + 4 + 3 + 3 + 4 + 3.5 + 3 + 3 = 27. Every
                 // default is a multiple of 0.5, so the float sum hits 27 exactly and the strict <
-                // stays false. Changing a default without changing the buffer makes the event
+                // stays false. Changing a default without changing the threshold makes the event
                 // fire, or stop being possible, even with no saved row.
-                float buffer = 27.0f;
+                float threshold = 27.0f;
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("police", null,
                         null, null, null, null, null);
 
@@ -238,102 +238,102 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if ( (crime + patrol + pretrial + security + special + specialPurpose + president + proprietary) < buffer)
+                if ( (crime + patrol + pretrial + security + special + specialPurpose + president + proprietary) < threshold)
                     result = true;
                 break;
             }
             case 1: {
                 //ЧИСЛЕННОСТЬ ПОЛИЦЕЙСКИХ
-                int buffer = 246000;
+                int threshold = 246000;
 
                 // Re-reads the police row on every check, so the comparison uses current data
                 // rather than values cached by an earlier call.
                 GetDataPoliceOffice();
 
-                if (m_numberPolice < buffer)
+                if (m_numberPolice < threshold)
                     result = true;
                 break;
             }
             case 2: {
                 //ЧИСЛЕННОСТЬ БОРЦОВ
-                int buffer = 0;
+                int threshold = 0;
 
                 GetDataPoliceOffice();
 
                 // The threshold is 0 and the comparison is strict, so this fires only for a
                 // negative stored count. The same applies to the guard salary in case 4.
-                if (m_numberGuard < buffer)
+                if (m_numberGuard < threshold)
                     result = true;
                 break;
             }
             case 3: {
                 //ЗАРПЛАТА ПОЛИЦЕЙСКИХ
 
-                int buffer = 11500;
+                int threshold = 11500;
 
                 GetDataPoliceOffice();
 
-                if (m_salaryPolice < buffer)
+                if (m_salaryPolice < threshold)
                     result = true;
                 break;
             }
             case 4: {
                 //ЗАРПЛАТА БОРЦОВ
 
-                int buffer = 0;
+                int threshold = 0;
 
                 GetDataPoliceOffice();
 
-                if (m_salaryGuard < buffer)
+                if (m_salaryGuard < threshold)
                     result = true;
                 break;
             }
             case 5: {
                 //ЧИСЛЕННОСТЬ ШТАБОВ
 
-                int buffer = 28;
+                int threshold = 28;
 
                 GetDataPoliceOffice();
 
-                if (m_numberShtab < buffer)
+                if (m_numberShtab < threshold)
                     result = true;
                 break;
             }
             case 6: {
                 //ЧИСЛЕННОСТЬ ПОЛИЦЕЙСКИХ УЧАСТКОВ
-                int buffer = 4300;
+                int threshold = 4300;
 
                 GetDataPoliceOffice();
 
-                if (m_numberOtdel < buffer)
+                if (m_numberOtdel < threshold)
                     result = true;
                 break;
             }
             case 7: {
                 //ЧИСЛЕННОСТЬ КАМЕР
 
-                int buffer = 20000;
+                int threshold = 20000;
 
                 GetDataPoliceOffice();
 
-                if (m_numberCamera < buffer)
+                if (m_numberCamera < threshold)
                     result = true;
                 break;
             }
             case 8: {
                 //АЛКОГОЛЬ ПСИХ
-                float buffer = 0.2f;
+                float threshold = 0.2f;
 
                 GetDataPoliceOffice();
 
                 // Reversed direction: an alcohol level above 0.2 fires the event.
-                if (m_levelAlcogol > buffer)
+                if (m_levelAlcogol > threshold)
                     result = true;
                 break;
             }
             case 9: {
                 //ДОХОДНЫЕ СТАВКИ
-                int buffer = 455;
+                int threshold = 455;
 
                 int prybylfactory, prybylpeople, dobavlenastoimost, excise, firstregistrationauto, econalog,
                         transneft, transgas, dobychaneftgas, polzovaniyenedramy, zemlyanalog, radiochastotnyi,
@@ -395,13 +395,13 @@ public class Manifestation {
                 // 30 + 30), so the defaults alone do not fire it.
                 if ( (prybylfactory + prybylpeople + dobavlenastoimost + excise + firstregistrationauto + econalog + transneft +
                         transgas + dobychaneftgas + polzovaniyenedramy + zemlyanalog + radiochastotnyi + specvoda + les +
-                        selonalog + vinograd + poshlyna + nadbavkaenergy + nadbavkagas) > buffer)
+                        selonalog + vinograd + poshlyna + nadbavkaenergy + nadbavkagas) > threshold)
                     result = true;
                 break;
             }
             case 10: {
                 //УРОВЕНЬ КОНТРОЛЯ
-                int buffer = 0;
+                int threshold = 0;
                 int levelControl = 0;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("taxeschief",
@@ -417,13 +417,13 @@ public class Manifestation {
                 }
 
                 // Any positive level control fires. The default of 0 does not.
-                if (levelControl > buffer)
+                if (levelControl > threshold)
                     result = true;
                 break;
             }
             case 11: {
                 // 3.5 + 3 + 3 + 4 + 4 + 3.5 + 3.5 = 24.5, the sum of the energy defaults below.
-                float buffer = 24.5f;
+                float threshold = 24.5f;
                 float aes, ges, tes, ses, ves, securityProizvodstvo, securityObjest;
                 aes = 3.5f;
                 ges = 3f;
@@ -451,17 +451,17 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if ( (aes + ges + tes + ses + ves + securityProizvodstvo + securityObjest) < buffer)
+                if ( (aes + ges + tes + ses + ves + securityProizvodstvo + securityObjest) < threshold)
                     result = true;
                 break;
             }
             case 12: {
                 //Количество сотрудников минэнерго
-                int buffer = 25000;
-                // Starting from the buffer means a missing energyrating row compares equal and
+                int threshold = 25000;
+                // Starting from the threshold means a missing energyrating row compares equal and
                 // does not fire. Cases 13, 15, 16, 18, 19, 33, 34, 39, 40, 41, 43, 44, 46 and 47
                 // follow the same pattern.
-                int staff = buffer;
+                int staff = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("energyrating", null,
                         null, null, null, null, null);
@@ -477,14 +477,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (staff < buffer)
+                if (staff < threshold)
                     result = true;
                 break;
             }
             case 13: {
                 //Зарплата сотрудников минэнерго
-                int buffer = 10500;
-                int salary = buffer;
+                int threshold = 10500;
+                int salary = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("energyrating", null,
                         null, null, null, null, null);
@@ -498,14 +498,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (salary < buffer)
+                if (salary < threshold)
                     result = true;
                 break;
             }
             case 14: {
                 //РАБОТОСПОСОБНОСТЬ СОТРУДНИКОВ ОПРРОС
-                float buffer = 30.0f;
-                // The ecology defaults sum to the buffer of 30: 4 + 3.5 + 4 + 3 + 3 + 3 + 4 + 3 +
+                float threshold = 30.0f;
+                // The ecology defaults sum to the threshold of 30: 4 + 3.5 + 4 + 3 + 3 + 3 + 4 + 3 +
                 // 2.5.
                 float vidchody, licenziya, zabrudnenyaAir, roslyny, tvaryny, zapovidnyky, vidtvorenyaVody, rozvytokVody, nadry;
                 vidchody = 4f;
@@ -539,14 +539,14 @@ public class Manifestation {
                 }
 
                 if ( (vidchody + licenziya + zabrudnenyaAir + roslyny + tvaryny + zapovidnyky + vidtvorenyaVody + rozvytokVody +
-                        nadry) < buffer)
+                        nadry) < threshold)
                     result = true;
                 break;
             }
             case 15: {
                 //Количество сотрудников минприроды
-                int buffer = 11000;
-                int staff =  buffer;
+                int threshold = 11000;
+                int staff =  threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("ecologyrating", null,
                         null, null, null, null, null);
@@ -560,14 +560,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (staff < buffer)
+                if (staff < threshold)
                     result = true;
                 break;
             }
             case 16: {
                 //Зарплата сотрудников минприроды
-                int buffer = 8500;
-                int salary = buffer;
+                int threshold = 8500;
+                int salary = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("ecologyrating", null,
                         null, null, null, null, null);
@@ -581,14 +581,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (salary < buffer)
+                if (salary < threshold)
                     result = true;
                 break;
             }
             case 17: {
                 //РАБОТОСПОСОБНОСТЬ СОТРУДНИКОВ МЧС
-                float buffer = 27.5f;
-                // The defaults sum to the buffer of 27.5: 4 + 4 + 3.5 + 3.5 + 4 + 4.5 + 4.
+                float threshold = 27.5f;
+                // The defaults sum to the threshold of 27.5: 4 + 4 + 3.5 + 3.5 + 4 + 4.5 + 4.
                 float spasatelniPodr, inzhPodr, chimPodr, piroPodr, pozharPodr, svyaz, matobespech;
                 spasatelniPodr = 4f;
                 inzhPodr = 4f;
@@ -616,14 +616,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if ( (spasatelniPodr + inzhPodr + chimPodr + piroPodr + pozharPodr + svyaz + matobespech) < buffer)
+                if ( (spasatelniPodr + inzhPodr + chimPodr + piroPodr + pozharPodr + svyaz + matobespech) < threshold)
                     result = true;
                 break;
             }
             case 18: {
                 //Количество сотрудников МЧС
-                int buffer = 78000;
-                int staff = buffer;
+                int threshold = 78000;
+                int staff = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("emergsitrating", null,
                         null, null, null, null, null);
@@ -637,14 +637,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (staff < buffer)
+                if (staff < threshold)
                     result = true;
                 break;
             }
             case 19: {
                 //Зарплата сотрудников МЧС
-                int buffer = 12000;
-                int salary = buffer;
+                int threshold = 12000;
+                int salary = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("emergsitrating", null,
                         null, null, null, null, null);
@@ -658,14 +658,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (salary < buffer)
+                if (salary < threshold)
                     result = true;
                 break;
             }
             case 20: {
                 //КАЧЕСТВО ДОРОГ
-                float buffer = 25f;
-                // The defaults sum to the buffer of 25: 4 + 3.5 + 4 + 3.5 + 3 + 4 + 3.
+                float threshold = 25f;
+                // The defaults sum to the threshold of 25: 4 + 3.5 + 4 + 3.5 + 3 + 4 + 3.
                 float auto, zdputi, velo, lep, voda, svyaz, parky;
                 auto = 4f;
                 zdputi = 3.5f;
@@ -693,14 +693,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if ( (auto + zdputi + velo + lep + voda + svyaz + parky) < buffer)
+                if ( (auto + zdputi + velo + lep + voda + svyaz + parky) < threshold)
                     result = true;
                 break;
             }
             case 21: {
                 //ИНФРАСТРУКТУРА ЖКХ
-                float buffer = 21f;
-                // The defaults sum to the buffer of 21: 4 + 4 + 3 + 3.5 + 3.5 + 3.
+                float threshold = 21f;
+                // The defaults sum to the threshold of 21: 4 + 4 + 3 + 3.5 + 3.5 + 3.
                 float energo, voda, lift, musor, uborka, prydvorova;
                 energo = 4f;
                 voda = 4f;
@@ -726,14 +726,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if ( (energo + lift + musor + uborka + prydvorova + voda) < buffer)
+                if ( (energo + lift + musor + uborka + prydvorova + voda) < threshold)
                     result = true;
                 break;
             }
             case 22: {
                 //ГОСУД ПОДДЕРЖКА КУЛЬТУРЫ
-                float buffer = 22.5f;
-                // The defaults sum to the buffer of 22.5: 3 + 3 + 2.5 + 3 + 3 + 4 + 4. The int
+                float threshold = 22.5f;
+                // The defaults sum to the threshold of 22.5: 3 + 3 + 2.5 + 3 + 3 + 4 + 4. The int
                 // literal 3 for theatre widens to 3.0f.
                 float theatre, cinema, tvorsouz, library, museum, smi, izdaniye;
                 theatre = 3;
@@ -762,88 +762,88 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if ( (theatre + cinema + tvorsouz + library + museum + smi + izdaniye) < buffer)
+                if ( (theatre + cinema + tvorsouz + library + museum + smi + izdaniye) < threshold)
                     result = true;
                 break;
             }
             case 23: {
                 // 1 РОДИВШИЙ РЕБЕНОК
-                int buffer = 135000;
+                int threshold = 135000;
 
                 // Re-reads the family row so each social check compares the current value rather
                 // than one loaded by an earlier call.
                 GetDataSocPol();
 
-                if (m_FirstBaby < buffer)
+                if (m_FirstBaby < threshold)
                     result = true;
                 break;
             }
             case 24: {
                 // 2 РОДИВШИЙ РЕБЕНОК
-                int buffer = 135000;
+                int threshold = 135000;
 
                 GetDataSocPol();
 
-                if (m_SecondBaby < buffer)
+                if (m_SecondBaby < threshold)
                     result = true;
                 break;
             }
             case 25: {
                 // 3 РОДИВШИЙ РЕБЕНОК
-                int buffer = 135000;
+                int threshold = 135000;
 
                 GetDataSocPol();
 
-                if (m_ThirdBaby < buffer)
+                if (m_ThirdBaby < threshold)
                     result = true;
                 break;
             }
             case 26: {
                 // MPOT
-                int buffer = 5000;
+                int threshold = 5000;
 
                 GetDataSocPol();
 
-                if (m_MROT < buffer)
+                if (m_MROT < threshold)
                     result = true;
                 break;
             }
             case 27: {
                 // Минимальная пенсия
-                int buffer = 3500;
+                int threshold = 3500;
 
                 GetDataSocPol();
 
-                if (m_MinPensiya < buffer)
+                if (m_MinPensiya < threshold)
                     result = true;
                 break;
             }
             case 28: {
                 // Возраст муж
-                int buffer = 65;
+                int threshold = 65;
 
                 GetDataSocPol();
 
                 // Reversed direction: a retirement age above 65 fires the event. Case 29 does the
                 // same for the women's age.
-                if (m_AgeMan > buffer)
+                if (m_AgeMan > threshold)
                     result = true;
                 break;
             }
             case 29: {
                 // Возраст жен
-                int buffer = 65;
+                int threshold = 65;
 
                 GetDataSocPol();
 
-                if (m_AgeWoman > buffer)
+                if (m_AgeWoman > threshold)
                     result = true;
                 break;
             }
             case 30: {
                 //УСПЕХИ СБОРНЫХ ПО ВИДАМ СПОРТА
-                float buffer = 56.5f;
-                // The twenty sport defaults sum to the buffer of 56.5.
+                float threshold = 56.5f;
+                // The twenty sport defaults sum to the threshold of 56.5.
                 float football, tenis, hockey, basketball, biatlon,
                         karate, legkaatletyka, chess, ganball, voleyball, box, swimming,
                 automoto, bilyard, velosport, golf, cybersport, nasttenis, parussport, regby;
@@ -901,14 +901,14 @@ public class Manifestation {
 
                 if ( (football + tenis + hockey + basketball + biatlon + karate + legkaatletyka +
                         chess + ganball + voleyball + box + swimming + automoto + bilyard + velosport +
-                        golf + cybersport + nasttenis + parussport + regby ) < buffer)
+                        golf + cybersport + nasttenis + parussport + regby ) < threshold)
                     result = true;
                 break;
             }
             case 31: {
                 //УРОВЕНЬ РАЗВИТИЯ ОТРАСЛЕЙ ПРОМЫШЛЕННОСТИ
-                float buffer = 30.0f;
-                // Twelve defaults of 2.5 sum to the buffer of 30.
+                float threshold = 30.0f;
+                // Twelve defaults of 2.5 sum to the threshold of 30.
                 float toplivo, chernametall, tctvetnametall, electro, chimichna, machynostroi, legka
                 , farfor, food, les, voennyi, medicine;
                 toplivo = 2.5f;
@@ -948,14 +948,14 @@ public class Manifestation {
                 }
 
                 if ( (toplivo + electro + chernametall + tctvetnametall + chimichna
-                        + machynostroi + les + farfor + food + legka + voennyi + medicine) < buffer)
+                        + machynostroi + les + farfor + food + legka + voennyi + medicine) < threshold)
                     result = true;
                 break;
             }
             case 32: {
                 //РАБОТОСПОСОБНОСТЬ РОССИЙСКОЙ АРМИИ
-                float buffer = 30f;
-                // The defaults sum to the buffer of 30: 4 + 3.5 + 3 + 3 + 3.5 + 3 + 3 + 3.5 + 3.5.
+                float threshold = 30f;
+                // The defaults sum to the threshold of 30: 4 + 3.5 + 3 + 3 + 3.5 + 3 + 3 + 3.5 + 3.5.
                 float suchoputni, avia, pvo, sso, vms, capelanstvo, pravoporyadok, socpsych, vnz;
                 suchoputni = 4f;
                 avia = 3.5f;
@@ -987,14 +987,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if ( (suchoputni + avia + pvo + sso + vms + capelanstvo + pravoporyadok + socpsych + vnz) < buffer)
+                if ( (suchoputni + avia + pvo + sso + vms + capelanstvo + pravoporyadok + socpsych + vnz) < threshold)
                     result = true;
                 break;
             }
             case 33: {
                 //ЧИСЛЕННОСТЬ РОССИЙСКОЙ АРМИИ
-                int buffer = 186000;
-                int numberArmy = buffer;
+                int threshold = 186000;
+                int numberArmy = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("armyrating", null,
                         null, null, null, null, null);
@@ -1008,14 +1008,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (numberArmy < buffer)
+                if (numberArmy < threshold)
                     result = true;
                 break;
             }
             case 34: {
                 //Средняя зарплата военнослужащего
-                int buffer = 11000;
-                int salaryArmy = buffer;
+                int threshold = 11000;
+                int salaryArmy = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("armyrating", null,
                         null, null, null, null, null);
@@ -1029,14 +1029,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (salaryArmy < buffer)
+                if (salaryArmy < threshold)
                     result = true;
                 break;
             }
             case 35: {
                 //КАЧЕСТВО ОБРАЗОВАНИЯ.ПО СТУПЕНЯМ ОБРАЗОВАНИЯ
-                float buffer = 22f;
-                // The defaults sum to the buffer of 22: 4.5 + 3.5 + 3 + 3 + 1 + 3 + 4.
+                float threshold = 22f;
+                // The defaults sum to the threshold of 22: 4.5 + 3.5 + 3 + 3 + 1 + 3 + 4.
                 float vnz, seredne, zagalne, doshkolne, stypendii, books, vneshkolnoe;
                 vnz = 4.5f;
                 seredne = 3.5f;
@@ -1065,14 +1065,14 @@ public class Manifestation {
                 }
 
                 if ( (seredne + zagalne + doshkolne + stypendii + books + vneshkolnoe + vnz)
-                        < buffer)
+                        < threshold)
                     result = true;
                 break;
             }
             case 36: {
                 //КАЧЕСТВО МЕДИЦИНЫ.ПО ВИДАМ.
-                float buffer = 28.5f;
-                // The defaults sum to the buffer of 28.5: 1 + 4.5 + 3.5 + 4 + 4 + 3.5 + 3.5 + 4.5.
+                float threshold = 28.5f;
+                // The defaults sum to the threshold of 28.5: 1 + 4.5 + 3.5 + 4 + 4 + 3.5 + 3.5 + 4.5.
                 float liky, poliklinika, bolnitsa, sanatorii, vakcyny, rak, tuberkuloz, tools;
                 liky = 1f;
                 poliklinika = 4.5f;
@@ -1103,14 +1103,14 @@ public class Manifestation {
                 }
 
                 if ( (liky + poliklinika + bolnitsa + sanatorii + vakcyny + rak +
-                        tuberkuloz + tools) < buffer)
+                        tuberkuloz + tools) < threshold)
                     result = true;
                 break;
             }
             case 37: {
                 //СКОРОСТЬ РЕШЕНИЯ ДЕЛ СУДАМИ
-                float buffer = 27f;
-                // The defaults sum to the buffer of 27: 4 + 3.5 + 4 + 4 + 3 + 3.5 + 3 + 2.
+                float threshold = 27f;
+                // The defaults sum to the threshold of 27: 4 + 3.5 + 4 + 4 + 3 + 3.5 + 3 + 2.
                 float sud, turma, notariat, procuratura, pravgram, control, otchet, freehelp;
                 sud = 4f;
                 turma = 3.5f;
@@ -1141,14 +1141,14 @@ public class Manifestation {
                 }
 
                 if ( (sud + turma + notariat + procuratura + pravgram + control + otchet
-                        + freehelp) < buffer)
+                        + freehelp) < threshold)
                     result = true;
                 break;
             }
             case 38: {
                 //ЗАЩИТА ТРУДОВЫХ ПРАВ РАБОТНИКОВ
-                float buffer = 21f;
-                // The defaults sum to the buffer of 21: 4 + 3 + 3.5 + 3.5 + 3 + 4.
+                float threshold = 21f;
+                // The defaults sum to the threshold of 21: 4 + 3 + 3.5 + 3.5 + 3 + 4.
                 float sluzhbaz, helptrud, discriminat, invalid, deti, control;
                 sluzhbaz = 4f;
                 helptrud = 3f;
@@ -1174,14 +1174,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if ( (sluzhbaz + helptrud + discriminat + invalid + deti + control) < buffer)
+                if ( (sluzhbaz + helptrud + discriminat + invalid + deti + control) < threshold)
                     result = true;
                 break;
             }
             case 39: {
                 //Минимальный размер пособий по безработице
-                int buffer = 3000;
-                int razmerPosob = buffer;
+                int threshold = 3000;
+                int razmerPosob = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("workrating", null,
                         null, null, null, null, null);
@@ -1195,14 +1195,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (razmerPosob < buffer)
+                if (razmerPosob < threshold)
                     result = true;
                 break;
             }
             case 40: {
                 //Длительность различных видов пособий по безработице
-                int buffer = 90;
-                int dlitelPosob = buffer;
+                int threshold = 90;
+                int dlitelPosob = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("workrating", null,
                         null, null, null, null, null);
@@ -1216,14 +1216,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (dlitelPosob < buffer)
+                if (dlitelPosob < threshold)
                     result = true;
                 break;
             }
             case 41: {
                 //Продолжительность рабочей недели
-                int buffer = 40;
-                int prodolzhytelnost = buffer;
+                int threshold = 40;
+                int prodolzhytelnost = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("workrating", null,
                         null, null, null, null, null);
@@ -1238,14 +1238,14 @@ public class Manifestation {
                 }
 
                 // Reversed direction: a work week longer than 40 fires the event.
-                if (prodolzhytelnost > buffer)
+                if (prodolzhytelnost > threshold)
                     result = true;
                 break;
             }
             case 42: {
                 //УРОВЕНЬ РАБОТОСПОСОБНОСТ   РОССИЙСКИХ СПЕЦСЛУЖБ
-                float buffer = 25f;
-                // The defaults sum to the buffer of 25: 2.5 + 3 + 2.5 + 3 + 2.5 + 3.5 + 4 + 4.
+                float threshold = 25f;
+                // The defaults sum to the threshold of 25: 2.5 + 3 + 2.5 + 3 + 2.5 + 3.5 + 4 + 4.
                 float razvedka, kontrrazvedka, terror, kryptografia, podgkadrov, voenrazvedka, promshpion, itrazv;
                 razvedka = 2.5f;
                 kontrrazvedka = 3f;
@@ -1276,14 +1276,14 @@ public class Manifestation {
                 }
 
                 if ( (razvedka + kontrrazvedka + terror + kryptografia + podgkadrov + voenrazvedka
-                        + promshpion + itrazv) < buffer)
+                        + promshpion + itrazv) < threshold)
                     result = true;
                 break;
             }
             case 43: {
                 //Численность агентов ФСБ
-                int buffer = 35000;
-                int numberAgent = buffer;
+                int threshold = 35000;
+                int numberAgent = threshold;
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("securerating", null,
                         null, null, null, null, null);
 
@@ -1295,14 +1295,14 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                if (numberAgent < buffer)
+                if (numberAgent < threshold)
                     result = true;
                 break;
             }
             case 44: {
                 // Средняя зарплата агентов ФСБ
-                int buffer = 13000;
-                int salaryAgent = buffer;
+                int threshold = 13000;
+                int salaryAgent = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("securerating", null,
                         null, null, null, null, null);
@@ -1316,14 +1316,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (salaryAgent < buffer)
+                if (salaryAgent < threshold)
                     result = true;
                 break;
             }
             case 45: {
                 //РАБОТОСПОСОБНОСТЬ МИД
-                float buffer = 21.5f;
-                // The defaults sum to the buffer of 21.5: 4 + 4 + 3.5 + 3.5 + 3 + 3.5.
+                float threshold = 21.5f;
+                // The defaults sum to the threshold of 21.5: 4 + 4 + 3.5 + 3.5 + 3 + 3.5.
                 float foreignPolicy, dipVidnosyny, worldPravo, worldDii, contact, consul;
                 foreignPolicy = 4f;
                 dipVidnosyny = 4f;
@@ -1349,14 +1349,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if ( (foreignPolicy + dipVidnosyny + worldPravo + worldDii + contact + consul) < buffer)
+                if ( (foreignPolicy + dipVidnosyny + worldPravo + worldDii + contact + consul) < threshold)
                     result = true;
                 break;
             }
             case 46: {
                 // Количество сотрудников МИД
-                int buffer = 11000;
-                int staff = buffer;
+                int threshold = 11000;
+                int staff = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairs", null,
                         null, null, null, null, null);
@@ -1370,14 +1370,14 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (staff < buffer)
+                if (staff < threshold)
                     result = true;
                 break;
             }
             case 47: {
                 //Средняя зарплата сотрудников МИД
-                int buffer = 9500;
-                int salary = buffer;
+                int threshold = 9500;
+                int salary = threshold;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairs", null,
                         null, null, null, null, null);
@@ -1391,7 +1391,7 @@ public class Manifestation {
                     cursor.close();
                 }
 
-                if (salary < buffer)
+                if (salary < threshold)
                     result = true;
                 break;
             }
@@ -1766,9 +1766,9 @@ public class Manifestation {
         // minimum of 648 px.
         linearlayout.setMinimumWidth((int)(displayRect.width() * 0.6f));
 
-        TextView headerRadeForm = linearlayout.findViewById(R.id.textView232);
+        TextView textView = linearlayout.findViewById(R.id.textView232);
 
-        headerRadeForm.setText(text);
+        textView.setText(text);
 
         // Each call rolls a new m_MONEY, so showing the dialog twice can display two different
         // fines.
