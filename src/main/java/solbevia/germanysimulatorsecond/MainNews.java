@@ -463,11 +463,11 @@ public class MainNews {
                 // percentage is truncated before it becomes a float. With the defaults, 45500 /
                 // 475 = 95, which selects news21. Any sum up to 237 gives less than 50 and selects
                 // news20.
-                float povysheniehalleng = (((prybylfactory + prybylpeople + dobavlenastoimost + excise + firstregistrationauto + econalog +
+                float povyshenietaxes = (((prybylfactory + prybylpeople + dobavlenastoimost + excise + firstregistrationauto + econalog +
                         transneft + transgas + dobychaneftgas + polzovaniyenedramy +
                         zemlyanalog + radiochastotnyi + specvoda + les +
                         selonalog + vinograd + poshlyna + nadbavkaenergy + nadbavkagas)) * 100) / 475;
-                if (povysheniehalleng < 50) {
+                if (povyshenietaxes < 50) {
                     news = m_Context.getResources().getString(R.string.news20);
                 } else {
                     news = m_Context.getResources().getString(R.string.news21);

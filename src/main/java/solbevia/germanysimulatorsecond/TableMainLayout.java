@@ -332,25 +332,25 @@ class TableMainLayout
             m_Cost_Culture=(theatre*820+cinema*600+tvorsouz*360+library*490+museum*570+smi*890+izdaniya*900);
 
             int firstbaby=135000, secondbaby=135000, thirdbaby=135000, mrot=5000, pensiya=3500, manage=65, womenage=65;
-            final Cursor cursorfasmily=qdb.query("family", null, null, null, null, null, null);
+            final Cursor cursorfamily=qdb.query("family", null, null, null, null, null, null);
 
             // Here the family row is read whenever moveToFirst succeeds; with no row the fallbacks
             // above stay in force.
-            if(cursorfasmily!=null)
+            if(cursorfamily!=null)
             {
-                if(cursorfasmily.moveToFirst())
+                if(cursorfamily.moveToFirst())
                 {
-                    firstbaby=cursorfasmily.getInt(cursorfasmily.getColumnIndex("firstbaby"));
-                    secondbaby=cursorfasmily.getInt(cursorfasmily.getColumnIndex("secondbaby"));
-                    thirdbaby=cursorfasmily.getInt(cursorfasmily.getColumnIndex("thirdbaby"));
-                    mrot=cursorfasmily.getInt(cursorfasmily.getColumnIndex("mrot"));
-                    pensiya=cursorfasmily.getInt(cursorfasmily.getColumnIndex("minpensiya"));
-                    manage=cursorfasmily.getInt(cursorfasmily.getColumnIndex("ageman"));
-                    womenage=cursorfasmily.getInt(cursorfasmily.getColumnIndex("agewoman"));
+                    firstbaby=cursorfamily.getInt(cursorfamily.getColumnIndex("firstbaby"));
+                    secondbaby=cursorfamily.getInt(cursorfamily.getColumnIndex("secondbaby"));
+                    thirdbaby=cursorfamily.getInt(cursorfamily.getColumnIndex("thirdbaby"));
+                    mrot=cursorfamily.getInt(cursorfamily.getColumnIndex("mrot"));
+                    pensiya=cursorfamily.getInt(cursorfamily.getColumnIndex("minpensiya"));
+                    manage=cursorfamily.getInt(cursorfamily.getColumnIndex("ageman"));
+                    womenage=cursorfamily.getInt(cursorfamily.getColumnIndex("agewoman"));
                 }
             }
 
-            if(cursorfasmily!=null) cursorfasmily.close();
+            if(cursorfamily!=null) cursorfamily.close();
 
             int countfamily=242;
             // The 4 passed to BigDecimal.divide(BigDecimal, int) is the rounding-mode constant
@@ -997,23 +997,23 @@ class TableMainLayout
             int amountinstrplant=31, amounttoolplant=7, amountcarfactory=1875, amountbusplant=357, amountmotoplant=75,
                     amounttractplant=1325, amountlocoplant=0, amounthelicplant=30, amountaviaplant=160, amountplantspace=1;
 
-            final Cursor cursorehgineering=DBHelper.getInstance(m_Context).getWritableDatabase().query("engineeringindustry", null, null, null, null, null, null);
+            final Cursor cursorengineering=DBHelper.getInstance(m_Context).getWritableDatabase().query("engineeringindustry", null, null, null, null, null, null);
 
-            if(cursorehgineering!=null && cursorehgineering.getCount()>0 && cursorehgineering.moveToFirst())
+            if(cursorengineering!=null && cursorengineering.getCount()>0 && cursorengineering.moveToFirst())
             {
-                amountinstrplant=cursorehgineering.getInt(cursorehgineering.getColumnIndex("amountinstrplant"));
-                amounttoolplant=cursorehgineering.getInt(cursorehgineering.getColumnIndex("amounttoolplant"));
-                amountcarfactory=cursorehgineering.getInt(cursorehgineering.getColumnIndex("amountcarfactory"));
-                amountbusplant=cursorehgineering.getInt(cursorehgineering.getColumnIndex("amountbusplant"));
-                amountmotoplant=cursorehgineering.getInt(cursorehgineering.getColumnIndex("amountmotoplant"));
-                amounttractplant=cursorehgineering.getInt(cursorehgineering.getColumnIndex("amounttractplant"));
-                amountlocoplant=cursorehgineering.getInt(cursorehgineering.getColumnIndex("amountlocoplant"));
-                amounthelicplant=cursorehgineering.getInt(cursorehgineering.getColumnIndex("amounthelicplant"));
-                amountaviaplant=cursorehgineering.getInt(cursorehgineering.getColumnIndex("amountaviaplant"));
-                amountplantspace=cursorehgineering.getInt(cursorehgineering.getColumnIndex("amountplantspace"));
+                amountinstrplant=cursorengineering.getInt(cursorengineering.getColumnIndex("amountinstrplant"));
+                amounttoolplant=cursorengineering.getInt(cursorengineering.getColumnIndex("amounttoolplant"));
+                amountcarfactory=cursorengineering.getInt(cursorengineering.getColumnIndex("amountcarfactory"));
+                amountbusplant=cursorengineering.getInt(cursorengineering.getColumnIndex("amountbusplant"));
+                amountmotoplant=cursorengineering.getInt(cursorengineering.getColumnIndex("amountmotoplant"));
+                amounttractplant=cursorengineering.getInt(cursorengineering.getColumnIndex("amounttractplant"));
+                amountlocoplant=cursorengineering.getInt(cursorengineering.getColumnIndex("amountlocoplant"));
+                amounthelicplant=cursorengineering.getInt(cursorengineering.getColumnIndex("amounthelicplant"));
+                amountaviaplant=cursorengineering.getInt(cursorengineering.getColumnIndex("amountaviaplant"));
+                amountplantspace=cursorengineering.getInt(cursorengineering.getColumnIndex("amountplantspace"));
             }
 
-            if(cursorehgineering!=null) cursorehgineering.close();
+            if(cursorengineering!=null) cursorengineering.close();
 
             // amountplantspace falls back to 1, and each unit of it adds about 126,027.
             m_Amount_Machinery =(amountinstrplant*35200f/730f+amounttoolplant*15000f/730f+amountcarfactory*147200f/730f+
@@ -1425,25 +1425,25 @@ class TableMainLayout
             double firstbabysost=41280, secondbabysost=41280, thirdbabysost=41280, mrotsost=1550, minpensiya=1208;
             double age_man=60, age_woman=55;
 
-            final Cursor cursorfasmily=DBHelper.getInstance(m_Context).getWritableDatabase().query("family", null, null, null, null, null, null);
+            final Cursor cursorfamily=DBHelper.getInstance(m_Context).getWritableDatabase().query("family", null, null, null, null, null, null);
 
-            if(cursorfasmily!=null)
+            if(cursorfamily!=null)
             {
-                if(cursorfasmily.moveToFirst())
+                if(cursorfamily.moveToFirst())
                 {
                     // getInt values widen to double here, and the ratios below are double
                     // division, so nothing truncates.
-                    firstbabysost=cursorfasmily.getInt(cursorfasmily.getColumnIndex("firstbaby"));
-                    secondbabysost=cursorfasmily.getInt(cursorfasmily.getColumnIndex("secondbaby"));
-                    thirdbabysost=cursorfasmily.getInt(cursorfasmily.getColumnIndex("thirdbaby"));
-                    mrotsost=cursorfasmily.getInt(cursorfasmily.getColumnIndex("mrot"));
-                    minpensiya=cursorfasmily.getInt(cursorfasmily.getColumnIndex("minpensiya"));
-                    age_man=cursorfasmily.getInt(cursorfasmily.getColumnIndex("ageman"));
-                    age_woman=cursorfasmily.getInt(cursorfasmily.getColumnIndex("agewoman"));
+                    firstbabysost=cursorfamily.getInt(cursorfamily.getColumnIndex("firstbaby"));
+                    secondbabysost=cursorfamily.getInt(cursorfamily.getColumnIndex("secondbaby"));
+                    thirdbabysost=cursorfamily.getInt(cursorfamily.getColumnIndex("thirdbaby"));
+                    mrotsost=cursorfamily.getInt(cursorfamily.getColumnIndex("mrot"));
+                    minpensiya=cursorfamily.getInt(cursorfamily.getColumnIndex("minpensiya"));
+                    age_man=cursorfamily.getInt(cursorfamily.getColumnIndex("ageman"));
+                    age_woman=cursorfamily.getInt(cursorfamily.getColumnIndex("agewoman"));
                 }
             }
 
-            if(cursorfasmily!=null) cursorfasmily.close();
+            if(cursorfamily!=null) cursorfamily.close();
 
             // Each divisor equals the fallback amount above, so a family table with no row gives
             // ratios of 1.0. A first payment of 20,640 gives 0.5.

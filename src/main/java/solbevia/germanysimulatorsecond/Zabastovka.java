@@ -131,7 +131,7 @@ public class Zabastovka {
                 int dobychaneftgas=20;
                 int polzovaniyenedramy=30;
                 int zemlyanalog=30;
-                int radiochastotny=20;
+                int radiochastotnyi=20;
                 int specvoda=20;
                 int les=30;
                 int selonalog=15;
@@ -155,9 +155,7 @@ public class Zabastovka {
                         dobychaneftgas=cursor.getInt(cursor.getColumnIndex("dobychaneftgas"));
                         polzovaniyenedramy=cursor.getInt(cursor.getColumnIndex("polzovaniyenedramy"));
                         zemlyanalog=cursor.getInt(cursor.getColumnIndex("zemlyanalog"));
-                        // The column is named radiochastotnyi, with a trailing i that the variable
-                        // lacks.
-                        radiochastotny=cursor.getInt(cursor.getColumnIndex("radiochastotnyi"));
+                        radiochastotnyi=cursor.getInt(cursor.getColumnIndex("radiochastotnyi"));
                         specvoda=cursor.getInt(cursor.getColumnIndex("specvoda"));
                         les=cursor.getInt(cursor.getColumnIndex("les"));
                         selonalog=cursor.getInt(cursor.getColumnIndex("selonalog"));
@@ -172,7 +170,7 @@ public class Zabastovka {
                 if(cursor!=null) cursor.close();
                 // This case fires on any positive total, unlike the rating cases. It returns false
                 // only when the taxes sum to 0 or less. The defaults sum to 455.
-                if ((prybylfactory+prybylpeople+dobavlenastoimost+excise+firstregistrationauto+econalog+transneft+transgas+dobychaneftgas+polzovaniyenedramy+zemlyanalog+radiochastotny+specvoda+les+selonalog+vinograd+poshlyna+nadbavkaenergy+nadbavkagas)>0) return true;else return false;
+                if ((prybylfactory+prybylpeople+dobavlenastoimost+excise+firstregistrationauto+econalog+transneft+transgas+dobychaneftgas+polzovaniyenedramy+zemlyanalog+radiochastotnyi+specvoda+les+selonalog+vinograd+poshlyna+nadbavkaenergy+nadbavkagas)>0) return true;else return false;
             }
             case 2:
             {
