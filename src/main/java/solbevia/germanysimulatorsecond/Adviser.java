@@ -1229,8 +1229,8 @@ public class Adviser
                 if(cursor!=null) cursor.close();
 
                 // Staff share out of 50, capped. The default 25000 × 50 / 40110 gives 31.16.
-                float gotowitsya50 = (float) sotrudniky * 50 / electricity;
-                if(gotowitsya50>50) gotowitsya50 = 50;
+                float staffRespect50 = (float) sotrudniky * 50 / electricity;
+                if(staffRespect50>50) staffRespect50 = 50;
 
                 // Salary share out of 50, capped. The default 10500 × 50 / 21000 gives 25.
                 float salaryRespect50 = (float) salary * 50 / potrebnost;
@@ -1238,7 +1238,7 @@ public class Adviser
 
                 // Advice unless both shares reach their caps. The defaults sum to 56.16, so advice
                 // is given.
-                if((gotowitsya50+salaryRespect50)<100)
+                if((staffRespect50+salaryRespect50)<100)
                     return true;
 
                 break;
@@ -1266,13 +1266,13 @@ public class Adviser
 
                     // A null column value skips the scan, and this case then gives no advice.
                     if(statusposolstva != null){
-                        String[] strin = statusposolstva.split(",");
-                        for(String rsMaterial :  strin)
+                        String[] entries = statusposolstva.split(",");
+                        for(String entry :  entries)
                         {
                             // Every entry must be a plain integer. An empty or non-numeric entry
                             // makes Integer.parseInt throw NumberFormatException, which propagates
                             // out of GetAdvice.
-                            if(Integer.parseInt(rsMaterial) == 0){
+                            if(Integer.parseInt(entry) == 0){
                                 return true;
                             }
                         }
@@ -1302,10 +1302,10 @@ public class Adviser
                     // As with statusposolstva, a null value gives no advice and a non-integer
                     // entry throws.
                     if(TradeContract != null){
-                        String[] strin = TradeContract.split(",");
-                        for(String rsMaterial :  strin)
+                        String[] entries = TradeContract.split(",");
+                        for(String entry :  entries)
                         {
-                            if(Integer.parseInt(rsMaterial) == 0){
+                            if(Integer.parseInt(entry) == 0){
                                 return true;
                             }
                         }
@@ -1332,10 +1332,10 @@ public class Adviser
 
                     // A null value gives no advice. Any 0 entry gives advice.
                     if(WarContract != null){
-                        String[] strin = WarContract.split(",");
-                        for(String rsMaterial :  strin)
+                        String[] entries = WarContract.split(",");
+                        for(String entry :  entries)
                         {
-                            if(Integer.parseInt(rsMaterial) == 0){
+                            if(Integer.parseInt(entry) == 0){
                                 return true;
                             }
                         }
@@ -1560,7 +1560,7 @@ public class Adviser
                 if(procentresp5>10) procentresp5 = 10;
                 // The score runs from 0 to 100, and (100 − score) / 50 runs from 2 down to 0.
                 // Defaults give 61.25.
-                float ActualPopulation = showingJusticeRating +
+                float PoliceScore = showingJusticeRating +
                         showingsimbols +
                         procentresp +
                         procentresp2 +
@@ -1576,7 +1576,7 @@ public class Adviser
                 // 40109. With the default police inputs, (100 − 61.25) / 50 = 0.775, which gives
                 // about 31085 at a commander factor of 1. A commander percent of 100 makes the
                 // factor 0, so no advice follows.
-                int HuliganysNumber = (int) ((int) Float.parseFloat(Hulihanstavo.toString()) * (100-ActualPopulation) / 50 * m_POLICE_COMMANDER_HULIHANSTVA_RESULT);
+                int HuliganysNumber = (int) ((int) Float.parseFloat(Hulihanstavo.toString()) * (100-PoliceScore) / 50 * m_POLICE_COMMANDER_HULIHANSTVA_RESULT);
 
                 if(HuliganysNumber>0) return true;
                 break;
@@ -1603,7 +1603,7 @@ public class Adviser
                 if(procentresp4>5) procentresp4 = 5;
                 procentresp5 = m_numberCamera * 10 / m_idealCamera;
                 if(procentresp5>10) procentresp5 = 10;
-                ActualPopulation = showingJusticeRating +
+                PoliceScore = showingJusticeRating +
                         showingsimbols +
                         procentresp +
                         procentresp2 +
@@ -1614,7 +1614,7 @@ public class Adviser
 
                 // Same scheme without a commander factor. 0.00028 × 80,219,000 = 22461.32,
                 // truncated to 22461, and × 0.775 gives about 17408.
-                int UgonyatNumber = (int) ((int) Float.parseFloat(Ugonyat.toString()) * (100-ActualPopulation) / 50);
+                int UgonyatNumber = (int) ((int) Float.parseFloat(Ugonyat.toString()) * (100-PoliceScore) / 50);
 
                 if (UgonyatNumber>0) return true;
                 break;
@@ -1642,7 +1642,7 @@ public class Adviser
                 if(procentresp4>5) procentresp4 = 5;
                 procentresp5 = m_numberCamera * 10 / m_idealCamera;
                 if(procentresp5>10) procentresp5 = 10;
-                ActualPopulation = showingJusticeRating +
+                PoliceScore = showingJusticeRating +
                         showingsimbols +
                         procentresp +
                         procentresp2 +
@@ -1653,7 +1653,7 @@ public class Adviser
 
                 // 0.005 × 80,219,000 = 401095, × 0.775 gives 310849. The default theft commander
                 // percent of 8 multiplies this by 0.92.
-                int KradegaNumber = (int) ((int) Float.parseFloat(Kradega.toString()) * (100-ActualPopulation) / 50 * m_POLICE_COMMANDER_KRADIZHKY_RESULT);
+                int KradegaNumber = (int) ((int) Float.parseFloat(Kradega.toString()) * (100-PoliceScore) / 50 * m_POLICE_COMMANDER_KRADIZHKY_RESULT);
 
                 if (KradegaNumber>0) return true;
                 break;
@@ -1680,7 +1680,7 @@ public class Adviser
                 if(procentresp4>5) procentresp4 = 5;
                 procentresp5 = m_numberCamera * 10 / m_idealCamera;
                 if(procentresp5>10) procentresp5 = 10;
-                ActualPopulation = showingJusticeRating +
+                PoliceScore = showingJusticeRating +
                         showingsimbols +
                         procentresp +
                         procentresp2 +
@@ -1691,7 +1691,7 @@ public class Adviser
 
                 // 0.00005 × 80,219,000 = 4010.95, truncated to 4010. With no currentpolicecomm row
                 // the factor is 1, giving about 3108.
-                int HulihanstvoNumber = (int) ((int) Float.parseFloat(Hulihanstvo.toString()) * (100-ActualPopulation) / 50 * m_POLICE_COMMANDER_UBYISTVA_RESULT);
+                int HulihanstvoNumber = (int) ((int) Float.parseFloat(Hulihanstvo.toString()) * (100-PoliceScore) / 50 * m_POLICE_COMMANDER_UBYISTVA_RESULT);
 
                 if (HulihanstvoNumber>0) return true;
                 break;
@@ -1718,7 +1718,7 @@ public class Adviser
                 if(procentresp4>5) procentresp4 = 5;
                 procentresp5 = m_numberCamera * 10 / m_idealCamera;
                 if(procentresp5>10) procentresp5 = 10;
-                ActualPopulation = showingJusticeRating +
+                PoliceScore = showingJusticeRating +
                         showingsimbols +
                         procentresp +
                         procentresp2 +
@@ -1729,7 +1729,7 @@ public class Adviser
 
                 // 0.000008 × 80,219,000 = 641.75, truncated to 641. × 0.775 × 0.95 gives about
                 // 472.
-                int TyazhkNumber = (int) ((int) Float.parseFloat(Tyazhk.toString()) * (100-ActualPopulation) / 50 * m_POLICE_COMMANDER_TYAZHKI_RESULT);
+                int TyazhkNumber = (int) ((int) Float.parseFloat(Tyazhk.toString()) * (100-PoliceScore) / 50 * m_POLICE_COMMANDER_TYAZHKI_RESULT);
 
                 if(TyazhkNumber>0) return true;
                 break;
@@ -1756,7 +1756,7 @@ public class Adviser
                 if(procentresp4>5) procentresp4 = 5;
                 procentresp5 = m_numberCamera * 10 / m_idealCamera;
                 if(procentresp5>10) procentresp5 = 10;
-                ActualPopulation = showingJusticeRating +
+                PoliceScore = showingJusticeRating +
                         showingsimbols +
                         procentresp +
                         procentresp2 +
@@ -1768,8 +1768,8 @@ public class Adviser
                 // 0.0006 × 80,219,000 = 48131.4, truncated to 48131.
                 int AvariyNumber = (int) Float.parseFloat(Avariy.toString());
                 // With the ideal at 0, any alcohol gives the capped 20 and none gives 0.
-                float speed = m_levelAlcogol > 0 ? (m_levelAlcogol * 20 / m_idealAlcogol) : 0;
-                if(speed>20) speed = 20;
+                float alcogolShare = m_levelAlcogol > 0 ? (m_levelAlcogol * 20 / m_idealAlcogol) : 0;
+                if(alcogolShare>20) alcogolShare = 20;
                 // The default 130 × 10 / 120 gives 10.83, capped to 10.
                 float Speed2 = m_speedMagistral * 10 / m_idealSpeedMagistral;
                 if(Speed2>10) Speed2 = 10;
@@ -1778,11 +1778,11 @@ public class Adviser
                 if(Speed3>10) Speed3 = 10;
                 // With the caps, the three parts sum to at most 40, so this multiplier is at most
                 // 0.4.
-                float Alcogol = (speed + Speed2 + Speed3) / 100;
+                float Alcogol = (alcogolShare + Speed2 + Speed3) / 100;
 
                 // A police score of 100 or a zero multiplier leaves no accidents, and so no
                 // advice.
-                AvariyNumber = (int) (AvariyNumber * (100-ActualPopulation) / 50 * Alcogol);
+                AvariyNumber = (int) (AvariyNumber * (100-PoliceScore) / 50 * Alcogol);
 
                 if(AvariyNumber>0) return true;
                 break;
@@ -2471,11 +2471,11 @@ public class Adviser
         if(cursor!=null) cursor.close();
 
         if(statuswar != null){
-            String[] strin = statuswar.split(",");
-            for(String rsMaterial :  strin)
+            String[] entries = statuswar.split(",");
+            for(String entry :  entries)
             {
                 // A non-integer entry makes Integer.parseInt throw NumberFormatException.
-                if(Integer.parseInt(rsMaterial) == 0){
+                if(Integer.parseInt(entry) == 0){
                     return true;
                 }
             }

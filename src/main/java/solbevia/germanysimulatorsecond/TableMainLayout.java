@@ -667,27 +667,28 @@ class TableMainLayout
 
             // Used when forreignaffairssecond has no row. It holds 44 comma-separated flags, 29 of
             // them 1, which together add 14,500 to m_Cost_MID.
-            String t="0,0,0,1,1,1,0,0,1,1,1,1,1,1,1,1,1,0,1,0,1,1,0,0,1,1,1,1,0,0,0,1,0,1,1,1,1,0,1,1,1,1,1,0";
+            String statusposolstva="0,0,0,1,1,1,0,0,1,1,1,1,1,1,1,1,1,0,1,0,1,1,0,0,1,1,1,1,0,0,0,1,0,1,1,1,1,0,1,1,1,1,1,0";
 
             if(cursorforreignsecond!=null)
             {
                 if(cursorforreignsecond.moveToFirst())
                 {
-                    // getString returns null for a NULL column. The t!=null check below then skips
-                    // the surcharge, leaving only the rating and salary part of m_Cost_MID.
-                    t=cursorforreignsecond.getString(cursorforreignsecond.getColumnIndex("statusposolstva"));
+                    // getString returns null for a NULL column. The statusposolstva!=null check
+                    // below then skips the surcharge, leaving only the rating and salary part of
+                    // m_Cost_MID.
+                    statusposolstva=cursorforreignsecond.getString(cursorforreignsecond.getColumnIndex("statusposolstva"));
                 }
             }
 
             if(cursorforreignsecond!=null) cursorforreignsecond.close();
 
             // every open embassy ("1") adds a fixed cost
-            if(t!=null)
+            if(statusposolstva!=null)
             {
                 // String.split drops trailing empty entries, so a trailing comma is harmless. Any
                 // other entry that is not a bare integer, including one with spaces around it,
                 // makes parseInt throw NumberFormatException out of doInBackground.
-                String[] nn=t.split(",");
+                String[] nn=statusposolstva.split(",");
 
                 for(String n:nn)
                 {
@@ -696,38 +697,38 @@ class TableMainLayout
                 }
             }
 
-            int octpact=1, rbsv=0, obse=1, vsemirnayatorgovlay=1, shos=0, oon=1, mirovoisemerka=1, cng=0, europeunited=1, soveteuropa=1;
+            int nato=1, odkb=0, obse=1, wto=1, shos=0, oon=1, gigantseven=1, sng=0, europeunited=1, soveteurope=1;
 
             final Cursor cursororg=DBHelper.getInstance(m_Context).getReadableDatabase().query("organization", null, null, null, null, null, null);
 
             if(cursororg!=null && cursororg.getCount()>0 && cursororg.moveToFirst())
             {
-                octpact=cursororg.getInt(cursororg.getColumnIndex("nato"));
-                rbsv=cursororg.getInt(cursororg.getColumnIndex("odkb"));
+                nato=cursororg.getInt(cursororg.getColumnIndex("nato"));
+                odkb=cursororg.getInt(cursororg.getColumnIndex("odkb"));
                 obse=cursororg.getInt(cursororg.getColumnIndex("obse"));
-                vsemirnayatorgovlay=cursororg.getInt(cursororg.getColumnIndex("wto"));
+                wto=cursororg.getInt(cursororg.getColumnIndex("wto"));
                 shos=cursororg.getInt(cursororg.getColumnIndex("shos"));
                 oon=cursororg.getInt(cursororg.getColumnIndex("oon"));
-                mirovoisemerka=cursororg.getInt(cursororg.getColumnIndex("gigantseven"));
-                cng=cursororg.getInt(cursororg.getColumnIndex("sng"));
+                gigantseven=cursororg.getInt(cursororg.getColumnIndex("gigantseven"));
+                sng=cursororg.getInt(cursororg.getColumnIndex("sng"));
                 europeunited=cursororg.getInt(cursororg.getColumnIndex("europeunited"));
-                soveteuropa=cursororg.getInt(cursororg.getColumnIndex("soveteurope"));
+                soveteurope=cursororg.getInt(cursororg.getColumnIndex("soveteurope"));
             }
 
             if(cursororg!=null) cursororg.close();
 
             // Only a stored value of exactly 1 adds the fee. With the fallback flags, seven of the
             // ten are 1, for a total of 46,000.
-            if(octpact==1) m_Cost_InternationalOrg +=8000;
-            if(rbsv==1) m_Cost_InternationalOrg +=5000;
+            if(nato==1) m_Cost_InternationalOrg +=8000;
+            if(odkb==1) m_Cost_InternationalOrg +=5000;
             if(obse==1) m_Cost_InternationalOrg +=3000;
-            if(vsemirnayatorgovlay==1) m_Cost_InternationalOrg +=5000;
+            if(wto==1) m_Cost_InternationalOrg +=5000;
             if(shos==1) m_Cost_InternationalOrg +=3000;
             if(oon==1) m_Cost_InternationalOrg +=10000;
-            if(mirovoisemerka==1) m_Cost_InternationalOrg +=5000;
-            if(cng==1) m_Cost_InternationalOrg +=3000;
+            if(gigantseven==1) m_Cost_InternationalOrg +=5000;
+            if(sng==1) m_Cost_InternationalOrg +=3000;
             if(europeunited==1) m_Cost_InternationalOrg +=10000;
-            if(soveteuropa==1) m_Cost_InternationalOrg +=5000;
+            if(soveteurope==1) m_Cost_InternationalOrg +=5000;
 
             int numberchristianity=0, numberislam=0, numberhinduism=0, numberbuddhism=0,
                     numbersikhism=0, numberjudaism=0, numberbahaism=0, numberatheism=0;
@@ -1447,18 +1448,18 @@ class TableMainLayout
 
             // Each divisor equals the fallback amount above, so a family table with no row gives
             // ratios of 1.0. A first payment of 20,640 gives 0.5.
-            double colib1=firstbabysost/41280;
-            double colib2=secondbabysost/41280;
-            double colib3=thirdbabysost/41280;
-            double colib4=mrotsost/1550;
+            double ratio1=firstbabysost/41280;
+            double ratio2=secondbabysost/41280;
+            double ratio3=thirdbabysost/41280;
+            double ratio4=mrotsost/1550;
             // With the fallbacks, all five ratios are 1.0 and each is capped at 0.72, for 3.6.
             // Ages at 60 and 55 add nothing, so the result rounds to 4. The most it can reach is 7
             // × 0.72 = 5.04, which rounds to 5.
-            double colib5=minpensiya/1208;
+            double ratio5=minpensiya/1208;
 
             // each payment ratio contributes at most 0.72; retirement ages below the defaults add 0.72 each
-            m_Cost_SocPol=Math.round((float)((colib1>0.72 ? 0.72 : colib1)+(colib2>0.72 ? 0.72 : colib2)
-                    +(colib3>0.72 ? 0.72 : colib3)+(colib4>0.72 ? 0.72 : colib4)+(colib5>0.72 ? 0.72 : colib5)
+            m_Cost_SocPol=Math.round((float)((ratio1>0.72 ? 0.72 : ratio1)+(ratio2>0.72 ? 0.72 : ratio2)
+                    +(ratio3>0.72 ? 0.72 : ratio3)+(ratio4>0.72 ? 0.72 : ratio4)+(ratio5>0.72 ? 0.72 : ratio5)
                     +(age_man<60 ? 0.72 : 0.0)+(age_woman<55 ? 0.72 : 0.0)));
 
             // Logs the social-policy rating at error level, under the tag "MainActivity", on every
